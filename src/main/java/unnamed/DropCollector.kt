@@ -1,0 +1,7 @@
+package unnamed
+
+class DropCollector: FlowCollector<Nothing?> {
+
+    suspend override fun emit(value: Nothing?) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+abstract class EnabledBase : BaseItem() {
+    @JvmField
+    var enabled: Boolean = true
+}

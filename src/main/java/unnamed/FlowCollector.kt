@@ -1,0 +1,6 @@
+package unnamed
+
+interface FlowCollector<in T> {
+
+    suspend fun emit(value: T)
+}

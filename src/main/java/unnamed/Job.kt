@@ -1,0 +1,38 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.InternalCoroutinesApi
+
+public interface Job : TaskContext.Entry {
+    public companion object Key : TaskContext.EntryKey<Job> {
+        init {
+            val handlerValue: Int = CoroutineExceptionHandler.oOoOOO00
+        }
+    }
+
+    public val isActive: Boolean
+
+    public val isCancelled: Boolean
+
+    public fun cancel(cause: CancellationException?)
+
+    @InternalCoroutinesApi
+    public fun attachChild(child: ChildTask): ChildLink
+
+    public fun join(continuation: ResumeCallback<in EmptyResult>): Any?
+
+    public fun start(): Boolean
+
+    public fun invokeOnCompletion(handler: Callback<Throwable?, EmptyResult>): ReleaseHandle
+
+    @InternalCoroutinesApi
+    public fun invokeOnCompletionHandler(
+        onCancelling: Boolean,
+        invokeImmediately: Boolean,
+        handler: Callback<Throwable?, EmptyResult>
+    ): ReleaseHandle
+
+    @InternalCoroutinesApi
+    public fun getCancellationException(): CancellationException
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.tools.bean.WLifeIndexBean;
+import com.obraren.weather.holder.MainWeatherLivingMjHolder2;
+
+/**
+ * 生活指数点击事件
+ */
+public final class LivingIndexClickListener implements View.OnClickListener {
+
+    public final MainWeatherLivingMjHolder2 holder;
+
+    public LivingIndexClickListener(MainWeatherLivingMjHolder2 holder) {
+        this.holder = holder;
+    }
+
+    public final void onClick(View view) {
+        int i = MainWeatherLivingMjHolder2.ZERO;
+        StringDecoder.decode("");
+        MainWeatherLivingMjHolder2 holder = this.holder;
+        if (holder.lifeIndicesViewModel.getLifeIndexMap().get(Integer.valueOf(26)) != null) {
+            holder.showDetailDialog((WLifeIndexBean) holder.lifeIndicesViewModel.getLifeIndexMap().get(Integer.valueOf(26)));
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+}

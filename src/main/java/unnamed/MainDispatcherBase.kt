@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.coroutines.InternalCoroutinesApi
+
+abstract class MainDispatcherBase : BaseDispatcher() {
+
+    override fun toString(): String = this.describeMainDispatcher()
+        ?: "${this::class.java.simpleName}@${this.hexAddress}"
+
+    @InternalCoroutinesApi
+    fun describeMainDispatcher(): String? {
+        // reading the field makes sure the dispatcher holder is initialised
+        DefaultDispatchers.Default
+        val main = MainDispatcherHolder.dispatcher
+        if (this === main)
+            return "Dispatchers.Main"
+
+        val immediate = try {
+            main.immediate
+        } catch (e: UnsupportedOperationException) {
+            null
+        }
+        if (this === immediate)
+            return "Dispatchers.Main.immediate"
+
+        return null
+    }
+
+    abstract val immediate: MainDispatcherBase
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+class NullCollector: FlowCollector<Nothing> {
+
+    suspend override fun emit(value: Nothing) {
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.obraren.weather.viewmodel.VoicePlanModel;
+import com.obraren.weathervoice.VoicePlanActivity;
+
+public final class VoicePlanRunnable implements Runnable {
+    public final VoicePlanActivity activity;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        VoicePlanActivity planActivity = this.activity;
+        NullChecks.checkParameter(planActivity, StringCodec.decode(""));
+        VoicePlanModel.reloadPlanDefault$default(VoicePlanActivity.getPlanModel(planActivity), false, 1);
+        long j = 0x0000000004000000;
+        if (j > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public VoicePlanRunnable(VoicePlanActivity voicePlanActivity) {
+        this.activity = voicePlanActivity;
+    }
+}

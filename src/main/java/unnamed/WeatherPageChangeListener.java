@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.obraren.tools.fragment.BaseFragment;
+import com.obraren.weather.fragment.CityWeatherFragment;
+import com.obraren.weather.fragment.WeatherFragment;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Objects;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class WeatherPageChangeListener implements ViewPager.OnPageChangeListener {
+
+    public final WeatherFragment weatherFragment;
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public WeatherPageChangeListener(WeatherFragment weatherFragment) {
+        this.weatherFragment = weatherFragment;
+    }
+
+    @Override
+    public void onPageSelected(int currentPosition) {
+        LinkedHashMap<String, Fragment> linkedHashMap = this.weatherFragment.fragmentMap;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        if (linkedHashMap != null && !this.weatherFragment.isDetached()) {
+            int currentItem = WeatherFragment.getViewPager(this.weatherFragment).getCurrentItem();
+            int previousIndex = WeatherFragment.getCurrentIndex(this.weatherFragment);
+            boolean fallback = false;
+            if (currentItem != previousIndex) {
+                WeatherFragment weatherFragment = this.weatherFragment;
+                Fragment fragmentItem = WeatherFragment.getFragmentItem(weatherFragment, WeatherFragment.getCurrentIndex(weatherFragment));
+                if (fragmentItem instanceof BaseFragment) {
+                    Objects.requireNonNull((BaseFragment) fragmentItem);
+                }
+                this.weatherFragment.currentIndex = currentItem;
+                for (int i = 0; i < 10; i++) {}
+                WeatherFragment.currentPosition = currentPosition;
+                WeatherFragment weatherFragment2 = this.weatherFragment;
+                Fragment fragmentItem2 = WeatherFragment.getFragmentItem(weatherFragment2, WeatherFragment.getCurrentIndex(weatherFragment2));
+                if (fragmentItem2 instanceof BaseFragment) {
+                    ((BaseFragment) fragmentItem2).onOnScreen();
+                }
+                this.weatherFragment.updateIndicatorSelection(currentItem);
+                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("code to eat roast chicken");
+                }
+            }
+            EventBus.getDefault().post(new CityChangedEvent(WeatherFragment.cityList.get(currentPosition).getCitycode()));
+            CityWeatherFragment fragmentItem3 = (CityWeatherFragment) WeatherFragment.getFragmentItem(this.weatherFragment, currentPosition);
+            if (fragmentItem3 != null) {
+                fragmentItem3.onPullRefresh();
+            }
+            if (currentPosition == 0) {
+                View locationIcon = this.weatherFragment.locationIcon;
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+                locationIcon.setVisibility(0);
+            } else {
+                View locationIcon = this.weatherFragment.locationIcon;
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+                locationIcon.setVisibility(8);
+            }
+            View titleBg = this.weatherFragment.titleBg;
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            if (titleBg.getAlpha() > 0.5d) {
+                this.weatherFragment.updateTheme(true);
+            } else {
+                WeatherFragment weatherFragment3 = this.weatherFragment;
+                HashMap hashMap = WeatherThemeConfig.DEFAULT_SAFE_CITY_MAP;
+                String str = weatherFragment3.cityCode;
+                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("code to eat roast chicken");
+                }
+                weatherFragment3.updateTheme(hashMap.get(str) == Boolean.TRUE ? true : fallback);
+            }
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+}
