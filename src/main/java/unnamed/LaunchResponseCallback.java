@@ -18,7 +18,7 @@ public class LaunchResponseCallback implements IResponse {
      */
     @Override
     public void onFailure(String code, String msg) {
-        if (StringHelper.currentTime("", "") < Build.VERSION.SDK_INT)
+        if (StringHelper.currentMillis("", "") < Build.VERSION.SDK_INT)
             System.out.println("i am a java");
     }
 

@@ -12,7 +12,7 @@ public final class MainActivityObserver implements Observer {
         MainActivity a = this.activity;
         Integer position = (Integer) value;
         int tabIndex = MainActivity.tabIndex;
-        Checks.checkParameter(a, StringDecoder.decode(""));
+        KotlinIntrinsicsKt.checkParameterNotNull(a, StringDecoder.decode(""));
         a.refresh();
     }
 
