@@ -4,11 +4,14 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.blankj.utilcode.util.Utils;
 import com.obraren.tool.network.response.IResponse;
 
+import java.io.File;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -32,7 +35,9 @@ public class Request {
 
     private static synchronized RequestQueue queue() {
         if (queue == null) {
-            queue = Volley.newRequestQueue(Utils.getApp());
+            queue = new RequestQueue(new DiskBasedCache(new File(Utils.getApp().getCacheDir(), "volley")),
+                    new BasicNetwork(new HurlStack()));
+            queue.start();
         }
         return queue;
     }

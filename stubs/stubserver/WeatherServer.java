@@ -1,0 +1,122 @@
+package stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for the maker's weather backend, which can't be had: a small HTTP server on
+ * this machine's loopback address. It answers the app's form POSTs with
+ * {@code {"code": 0, "msg": "ok", "data": ...}}, built from its own small city table and the
+ * request's values; a path it doesn't know gets code 404.
+ */
+public class WeatherServer {
+    /** adCode, province, city, district. */
+    static final String[][] CITIES = {
+            {"110101", "北京", "北京", "东城区"},
+            {"310101", "上海", "上海", "黄浦区"},
+            {"440106", "广东", "广州", "天河区"},
+            {"440305", "广东", "深圳", "南山区"},
+            {"330106", "浙江", "杭州", "西湖区"},
+            {"510107", "四川", "成都", "武侯区"},
+    };
+
+    private final Map<String, LocalDate> firstSeen = new ConcurrentHashMap<>();
+    private HttpServer server;
+
+    /** Starts on the given port (0: any free one) and returns the base URL the app uses. */
+    public String start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> params = formParams(exchange.getRequestBody());
+        String path = exchange.getRequestURI().getPath();
+        JSONObject answer = new JSONObject();
+        Object data = answer(path, params);
+        if (data == null) {
+            answer.put("code", 404);
+            answer.put("msg", "unknown path: " + path);
+        } else {
+            answer.put("code", 0);
+            answer.put("msg", "ok");
+            answer.put("data", data);
+        }
+        byte[] body = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private Object answer(String path, Map<String, String> params) {
+        switch (path) {
+            case "/user/info":
+                return userInfo(params.getOrDefault("deviceId", ""));
+            case "/city/list":
+                return cityList();
+            default:
+                return null;
+        }
+    }
+
+    /** A device is registered on the day the server first sees it. */
+    private JSONObject userInfo(String deviceId) {
+        LocalDate today = LocalDate.now();
+        LocalDate registered = firstSeen.computeIfAbsent(deviceId, id -> today);
+        JSONObject info = new JSONObject();
+        info.put("isRegisterInToday", registered.equals(today));
+        return info;
+    }
+
+    private JSONArray cityList() {
+        JSONArray list = new JSONArray();
+        for (String[] city : CITIES) {
+            JSONObject item = new JSONObject();
+            item.put("cityCode", city[0]);
+            item.put("province", city[1]);
+            item.put("name__cn", city[2]);
+            item.put("district_cn", city[3]);
+            list.add(item);
+        }
+        return list;
+    }
+
+    private static Map<String, String> formParams(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        in.transferTo(bytes);
+        Map<String, String> params = new HashMap<>();
+        for (String pair : bytes.toString(StandardCharsets.UTF_8).split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return params;
+    }
+}
