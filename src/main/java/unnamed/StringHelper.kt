@@ -22,7 +22,6 @@ import com.alibaba.fastjson.parser.JSONLexerBase
 import com.alibaba.fastjson.parser.JSONScanner
 import com.alibaba.fastjson.parser.deserializer.ASMDeserializerFactory
 import com.blankj.utilcode.util.RomUtils
-import com.google.protobuf.BinaryWriter
 import com.google.protobuf.CodedOutputStream
 import com.google.protobuf.DescriptorProtos
 import com.google.protobuf.GeneratedMessageV3
@@ -87,12 +86,12 @@ object StringHelper {
         builder: StringBuilder,
         prefix: String,
         suffix: String,
-        ctx: ASMDeserializerFactory.Context
+        ctx: Any
     ):
             Int {
         // The caller's builder is appended to, so any text already in it becomes part of the
         // registered name. The builder keeps the combined text afterwards.
-        return ctx.`var`(builder.append(prefix).append(suffix).toString())
+        return ctx.javaClass.getMethod("var", String::class.java).apply { isAccessible = true }.invoke(ctx, builder.append(prefix).append(suffix).toString()) as Int
     }
 
     /**
@@ -355,7 +354,7 @@ object StringHelper {
     fun inflaterFor(key: String, parent: ViewGroup): LayoutInflater {
         // The decoded key is only the failure message. It is decoded even when parent is non-null,
         // and the check runs before getContext is called on parent.
-        NullChecks.checkParameterNotNull(parent, StringDecoder.decode(key))
+        KotlinIntrinsicsKt.checkParameterNotNull(parent, StringDecoder.decode(key))
         return LayoutInflater.from(parent.getContext())
     }
 
@@ -377,8 +376,8 @@ object StringHelper {
         a: String,
         b: String
     ): String {
-        log.log(NullChecks.join(StringDecoder.decode(key1), key2))
-        return NullChecks.join(StringDecoder.decode(a), b)
+        log.log(KotlinIntrinsicsKt.concatWithObject(StringDecoder.decode(key1), key2))
+        return KotlinIntrinsicsKt.concatWithObject(StringDecoder.decode(a), b)
     }
 
     /**
@@ -398,8 +397,8 @@ object StringHelper {
      */
     @JvmStatic
     fun checkStrings(target0: String, target1: String, target2: String, target3: String) {
-        NullChecks.checkParameterNotNull(target1, StringDecoder.decode(target0))
-        NullChecks.checkParameterNotNull(target3, StringDecoder.decode(target2))
+        KotlinIntrinsicsKt.checkParameterNotNull(target1, StringDecoder.decode(target0))
+        KotlinIntrinsicsKt.checkParameterNotNull(target3, StringDecoder.decode(target2))
     }
 
     /**
@@ -480,7 +479,7 @@ object StringHelper {
         // GeneratedMessageV3.writeString writes either one, so nothing here needs to convert it.
         // The returned cursor is just cursor + advance and does not depend on how many bytes were
         // written. IOException from the stream escapes before the sum is returned.
-        GeneratedMessageV3.writeString(output, fieldNumber, list.getRaw(index))
+        output.writeBytes(fieldNumber, list.getByteString(index))
         return cursor + advance
     }
 
@@ -520,7 +519,7 @@ object StringHelper {
      */
     @JvmStatic
     fun nightDesc(key: String, value: String, bean: W40SubResponseBean): String? {
-        NullChecks.checkNotNull(value, StringDecoder.decode(key))
+        KotlinIntrinsicsKt.checkNotNull(value, StringDecoder.decode(key))
         return bean.getNightWeatherCustomDesc()
     }
 
@@ -538,7 +537,7 @@ object StringHelper {
      */
     @JvmStatic
     fun substringFrom(key: String, text: String, start: Int): String {
-        NullChecks.checkNotNull(text, StringDecoder.decode(key))
+        KotlinIntrinsicsKt.checkNotNull(text, StringDecoder.decode(key))
         // A start equal to the length yields "". A start above the length or below zero throws
         // StringIndexOutOfBoundsException.
         return text.substring(start)
@@ -549,7 +548,7 @@ object StringHelper {
      */
     @JvmStatic
     fun parseFloatChecked(key: String, value: String, number: String): Float {
-        NullChecks.checkNotNull(value, StringDecoder.decode(key))
+        KotlinIntrinsicsKt.checkNotNull(value, StringDecoder.decode(key))
         // The null check covers value only, and number is parsed as given. Text that is not a
         // float throws NumberFormatException.
         return number.toFloat()
@@ -578,7 +577,7 @@ object StringHelper {
      */
     @JvmStatic
     fun appendExceptionLabel(recyclerView: RecyclerView, builder: StringBuilder): String {
-        return builder.append(recyclerView.exceptionLabel()).toString()
+        return builder.append(" " + recyclerView + ", adapter:" + recyclerView.adapter + ", layout:" + recyclerView.layoutManager + ", context:" + recyclerView.context).toString()
     }
 
     /**
@@ -617,7 +616,7 @@ object StringHelper {
     @JvmStatic
     fun getBooleanChecked(reader: FlagTable.Reader, index: Int, message: String): Boolean {
         val value = reader.valueAt(index)
-        NullChecks.checkNotNull(value, message)
+        KotlinIntrinsicsKt.checkNotNull(value, message)
         return value
     }
 
@@ -734,7 +733,7 @@ object StringHelper {
         flag: Boolean,
         mask: Int
     ): Boolean {
-        NullChecks.checkNotNull(value, StringDecoder.decode(key))
+        KotlinIntrinsicsKt.checkNotNull(value, StringDecoder.decode(key))
         return StringOps.testText(text, StringDecoder.decode(patternKey), flag, mask)
     }
 
@@ -745,7 +744,7 @@ object StringHelper {
     fun computeStringSize(list: LazyStringList, index: Int, offset: Int): Int {
         // Size without the field tag, meaning the length prefix plus the string bytes. "abc" gives
         // 1 + 3 = 4. The caller supplies the tag size or a running total through offset.
-        return GeneratedMessageV3.computeStringSizeNoTag(list.getRaw(index)) + offset
+        return CodedOutputStream.computeBytesSizeNoTag(list.getByteString(index)) + offset
     }
 
     /**
@@ -789,7 +788,7 @@ object StringHelper {
      */
     @JvmStatic
     fun listIterator(key: String, list: List<*>): Iterator<*> {
-        NullChecks.checkNotNull(list, StringDecoder.decode(key))
+        KotlinIntrinsicsKt.checkNotNull(list, StringDecoder.decode(key))
         return list.iterator()
     }
 
@@ -980,7 +979,7 @@ object StringHelper {
      */
     @JvmStatic
     fun checkAndDecode(a: String, b: String, key: String): String {
-        NullChecks.checkNotNull(b, StringDecoder.decode(a))
+        KotlinIntrinsicsKt.checkNotNull(b, StringDecoder.decode(a))
         return StringDecoder.decode(key)
     }
 
@@ -1311,7 +1310,7 @@ object StringHelper {
      */
     @JvmStatic
     fun writeLengthTag(
-        writer: BinaryWriter,
+        writer: CodedOutputStream,
         startPos: Int,
         tag: Int,
         wireType: Int
@@ -1320,7 +1319,7 @@ object StringHelper {
         // comes after the tag in the final bytes. The length must be taken before writeTag runs,
         // or the tag's own bytes would be counted. For example, startPos 10 with 15 bytes written
         // so far gives a body length of 5.
-        writer.writeVarint32(writer.getTotalBytesWritten() - startPos)
+        writer.writeUInt32NoTag(writer.getTotalBytesWritten() - startPos)
         writer.writeTag(tag, wireType)
     }
 
@@ -1430,7 +1429,7 @@ object StringHelper {
      */
     @JvmStatic
     fun dayDesc(key: String, value: String, bean: W40SubResponseBean): String? {
-        NullChecks.checkNotNull(value, StringDecoder.decode(key))
+        KotlinIntrinsicsKt.checkNotNull(value, StringDecoder.decode(key))
         return bean.getDayWeatherCustomDesc()
     }
 
@@ -1457,8 +1456,8 @@ object StringHelper {
     @JvmStatic
     fun mergeType(left: ProtoBuf.Type, right: ProtoBuf.Type): ProtoBuf.Type {
         val builder = ProtoBuf.Type.newBuilder(left)
-        builder.oOoOOO00(right)
-        return builder.ooO0oOO()
+        builder.mergeFrom(right)
+        return builder.buildPartial()
     }
 
     /**
@@ -1586,7 +1585,7 @@ object StringHelper {
     ) {
         // The list receives the builder's entire content, including any earlier text. Reusing one
         // builder across calls therefore accumulates names.
-        builder.append(SolarTermUtil.OOo0O(year, name.name))
+        builder.append(SolarTermUtil.getSolarTermNum(year, name.name))
         list.add(builder.toString())
     }
 
@@ -1627,7 +1626,7 @@ object StringHelper {
      */
     @JvmStatic
     fun parseDoubleChecked(key: String, value: String, number: String): Double {
-        NullChecks.checkNotNull(value, StringDecoder.decode(key))
+        KotlinIntrinsicsKt.checkNotNull(value, StringDecoder.decode(key))
         // The null check covers value only. number must parse as a double, otherwise
         // NumberFormatException is thrown.
         return number.toDouble()

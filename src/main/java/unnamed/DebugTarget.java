@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that debug output names. */
+public interface DebugTarget {
+}

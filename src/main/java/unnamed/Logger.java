@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes log lines. */
+public interface Logger {
+    void log(String message);
+}
