@@ -1315,12 +1315,12 @@ object StringHelper {
         tag: Int,
         wireType: Int
     ) {
-        // BinaryWriter fills its buffer from the end toward the front, so the length written here
-        // comes after the tag in the final bytes. The length must be taken before writeTag runs,
+        // The length comes after the tag in the final bytes. The length must be taken before writeTag runs,
         // or the tag's own bytes would be counted. For example, startPos 10 with 15 bytes written
         // so far gives a body length of 5.
-        writer.writeUInt32NoTag(writer.getTotalBytesWritten() - startPos)
+        val length = writer.getTotalBytesWritten() - startPos
         writer.writeTag(tag, wireType)
+        writer.writeUInt32NoTag(length)
     }
 
     /**

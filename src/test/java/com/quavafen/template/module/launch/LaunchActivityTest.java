@@ -49,7 +49,7 @@ public class LaunchActivityTest {
         assertTrue(launch.isFinishing());
     }
 
-    static Intent waitForNextActivity(LaunchActivity launch) {
+    public static Intent waitForNextActivity(LaunchActivity launch) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
