@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.Utils;
 import com.obraren.tools.bean.WUserInfoBean;
 import com.obraren.weather.R;
 
@@ -37,6 +38,7 @@ public class LaunchActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Utils.init(getApplication());
         setContentView(R.layout.activity_launch);
         scene = getIntent().getStringExtra("scene");
         sourceId = getIntent().getStringExtra("sourceId");

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.obraren.database.bean.CityInfo;
 import com.quavafen.template.module.main.MainActivity;
 
 import org.junit.After;
@@ -20,7 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import stubserver.WeatherServer;
+import unnamed.CityRepository;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
@@ -47,6 +52,31 @@ public class LaunchActivityTest {
 
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launch.isFinishing());
+    }
+
+    @Test
+    public void requestCitiesFetchesTheServerCityTable() {
+        List<CityInfo> loaded = new ArrayList<>();
+        CityRepository.getInstance(RuntimeEnvironment.getApplication()).requestCities(new CityRepository.QueryCallback() {
+            @Override
+            public void onSuccess(List<CityInfo> cities) {
+                loaded.addAll(cities);
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                throw new AssertionError(msg);
+            }
+        });
+
+        long end = System.currentTimeMillis() + 10_000;
+        while (loaded.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(6, loaded.size());
+        assertEquals("110101", loaded.get(0).getCityCode());
+        assertEquals("东城区", loaded.get(0).getDistrict_cn());
     }
 
     public static Intent waitForNextActivity(LaunchActivity launch) {
