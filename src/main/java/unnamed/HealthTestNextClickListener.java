@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.activity.HealthTestActivity;
 import com.obraren.keephealth.net.bean.QuestionTestDtoBean;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 
 public final class HealthTestNextClickListener implements View.OnClickListener {
     public final HealthTestActivity activity;
@@ -21,9 +21,9 @@ public final class HealthTestNextClickListener implements View.OnClickListener {
         HealthTestActivity activity = this.activity;
         int counter = HealthTestActivity.counter;
         if (activity.optionSelected) {
-            ((TextView) activity.findViewById(R$id.tvNextTest)).setVisibility(8);
-            ((TextView) activity.findViewById(R$id.tvBeforeTest)).setVisibility(0);
-            ((TextView) activity.findViewById(R$id.tvNextTest2)).setVisibility(0);
+            ((TextView) activity.findViewById(R.id.tvNextTest)).setVisibility(8);
+            ((TextView) activity.findViewById(R.id.tvBeforeTest)).setVisibility(0);
+            ((TextView) activity.findViewById(R.id.tvNextTest2)).setVisibility(0);
             activity.currentQuestion.setCurrentlySelectedOption(activity.selectedOption);
             activity.questionList.set(activity.questionIndex, activity.currentQuestion);
             // advance to the next question

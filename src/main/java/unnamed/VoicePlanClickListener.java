@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.tools.bean.WResourceBean;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 import com.obraren.weather.viewmodel.VoicePlanModel;
 import com.obraren.weathervoice.VoicePlanActivity;
 import com.obraren.weathervoice.VoicePlanActivity$anchorAdapter$1;
@@ -46,7 +46,7 @@ public final class VoicePlanClickListener implements View.OnClickListener {
                 }
                 if (resource.getOuterCommodityBean().getPurchasePackageDto().getSuccessBuyCount() > 0) {
                     CityAvatarStore.saveSelectedAnchor(VoicePlanActivity.getCityCode(activity), resource.getAnchorId());
-                    TextView textView = holder.getView(R$id.tv_unlock_one);
+                    TextView textView = holder.getView(R.id.tv_unlock_one);
                     textView.setText(StringDecoder.decode(""));
                     if (KotlinIntrinsicsKt.areEqual(VoicePlanActivity.getVoicePlanModel(activity)
                             .getLocalPath(resource.getVideoResource().getDownloadUrl()), "")) {
@@ -70,7 +70,7 @@ public final class VoicePlanClickListener implements View.OnClickListener {
             }
         }
         CityAvatarStore.saveSelectedAnchor(VoicePlanActivity.getCityCode(activity), resource.getAnchorId());
-        TextView textView = holder.getView(R$id.tv_unlock_one);
+        TextView textView = holder.getView(R.id.tv_unlock_one);
         textView.setText(StringDecoder.decode(""));
         ConfigLoader.putString(StringDecoder.decode(""), resource.getAnchorId());
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.xm.ark.R$id;
+import com.xm.ark.R;
 import com.xm.ark.adcore.utils.common.ViewUtils;
 import com.xm.ark.adcore.web.CommonWebViewActivity;
 import com.xm.ark.base.utils.device.Machine;
@@ -55,7 +55,7 @@ public class WebChromeListener extends BaseWebChromeClient {
                 if (webActivity.hideTitle) {
                     webActivity.fadeIn();
                     webActivity.setupToolbar();
-                    webActivity.findViewById(R$id.common_webview_fade_status).setVisibility(View.GONE);
+                    webActivity.findViewById(R.id.common_webview_fade_status).setVisibility(View.GONE);
                 } else {
                     if (webActivity.hasNavBar && !webActivity.hideMenu) {
                         webActivity.showErrorState();

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obraren.weather.R$id;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 import com.obraren.weather.model.bean.CountryWeatherBean;
 
 import java.util.ArrayList;
@@ -78,7 +77,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
     @NonNull
     public ViewHolder createViewHolder(@NonNull ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ViewHolder holder = new ViewHolder(inflater.inflate(R$layout.item_city_list,
+        ViewHolder holder = new ViewHolder(inflater.inflate(R.layout.item_city_list,
                 parent,
                 false), listener);
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -92,7 +91,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(@NonNull View itemView, CityClickListener listener) {
             super(itemView);
-            cityNameView = itemView.findViewById(R$id.text_city_name);
+            cityNameView = itemView.findViewById(R.id.text_city_name);
             cityNameView.setOnClickListener(new CityListAdapter$ViewHolder$1(this, listener));
         }
     }

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obraren.tools.bean.ScenicSpotIndexBean;
-import com.obraren.weather.R$id;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +65,7 @@ public class CitySearchAdapter extends RecyclerView.Adapter {
     @NonNull
     public ViewHolder createViewHolder(@NonNull ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ViewHolder holder = new ViewHolder(inflater.inflate(R$layout.item_city_hotorside,
+        ViewHolder holder = new ViewHolder(inflater.inflate(R.layout.item_city_hotorside,
                 parent,
                 false), listener);
         if (67108864L > System.currentTimeMillis()) {
@@ -94,7 +93,7 @@ public class CitySearchAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(@NonNull View itemView, CitySearchClickListener listener) {
             super(itemView);
-            nameView = itemView.findViewById(R$id.text_city_name);
+            nameView = itemView.findViewById(R.id.text_city_name);
             nameView.setOnClickListener(new CitySearchAdapter$ViewHolder$1(this, listener));
         }
     }

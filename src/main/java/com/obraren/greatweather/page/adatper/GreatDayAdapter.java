@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obraren.greatweather.R$id;
-import com.obraren.greatweather.R$layout;
+import com.obraren.greatweather.R;
 import com.obraren.greatweather.databinding.GreatWeather15dayLinearHolderLayoutBinding;
 import com.obraren.greatweather.page.holder.GreatHomeInsertADHolder;
 import com.obraren.greatweather.page.holder.GreatWeather15DayLinearHolder;
@@ -67,8 +66,8 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case 1061: {
-                View view = layoutInflater.inflate(R$layout.great_weather_15day_linear_holder_layout, parent, false);
-                int recyclerViewId = R$id.content_recycler_view;
+                View view = layoutInflater.inflate(R.layout.great_weather_15day_linear_holder_layout, parent, false);
+                int recyclerViewId = R.id.content_recycler_view;
                 NestRecyclerView recyclerView = (NestRecyclerView) view.findViewById(recyclerViewId);
                 if (recyclerView == null) {
                     String resourceName = view.getResources().getResourceName(recyclerViewId);

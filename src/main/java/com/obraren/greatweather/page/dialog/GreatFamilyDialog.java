@@ -14,8 +14,7 @@ import android.widget.TextView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.common.CustomDialog;
-import com.obraren.greatweather.R$id;
-import com.obraren.greatweather.R$layout;
+import com.obraren.greatweather.R;
 import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
 import com.obraren.weather.model.bean.CityInfoBean;
 
@@ -44,7 +43,7 @@ public class GreatFamilyDialog extends CustomDialog {
     public DialogCallback callback;
 
     public GreatFamilyDialog(Context context) {
-        super(context, R$layout.dialog_family);
+        super(context, R.layout.dialog_family);
 
     }
 
@@ -53,13 +52,13 @@ public class GreatFamilyDialog extends CustomDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCancelable(false);
-        closeIcon = findViewById(R$id.iv_close);
-        imageOne = findViewById(R$id.iv1);
-        imageTwo = findViewById(R$id.iv2);
-        imageThree = findViewById(R$id.iv3);
-        imageFour = findViewById(R$id.iv4);
-        editText = findViewById(R$id.edit_text);
-        confirmView = findViewById(R$id.tv_confirm);
+        closeIcon = findViewById(R.id.iv_close);
+        imageOne = findViewById(R.id.iv1);
+        imageTwo = findViewById(R.id.iv2);
+        imageThree = findViewById(R.id.iv3);
+        imageFour = findViewById(R.id.iv4);
+        editText = findViewById(R.id.edit_text);
+        confirmView = findViewById(R.id.tv_confirm);
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
