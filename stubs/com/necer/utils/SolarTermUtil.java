@@ -36,12 +36,9 @@ public class SolarTermUtil {
         }
         double c = C[year <= 2000 ? 0 : 1][term.ordinal()];
         int y = year % 100;
-        boolean leap = (year % 4 == 0 && year % 100 != 0) || year % 400 == 0;
-        // Terms before March 1st count the leap day of the year before.
-        if (leap && (term == SolarTermsEnum.XIAOHAN || term == SolarTermsEnum.DAHAN
-                || term == SolarTermsEnum.LICHUN || term == SolarTermsEnum.YUSHUI)) {
-            y = y - 1;
-        }
-        return (int) (y * D + c) - y / 4;
+        // Terms in January and February count the leap days up to the year before.
+        boolean early = term == SolarTermsEnum.XIAOHAN || term == SolarTermsEnum.DAHAN
+                || term == SolarTermsEnum.LICHUN || term == SolarTermsEnum.YUSHUI;
+        return (int) (y * D + c) - (early ? (y - 1) / 4 : y / 4);
     }
 }
