@@ -14,6 +14,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -22,17 +23,18 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in for the maker's weather backend, which can't be had: a small HTTP server on
  * this machine's loopback address. It answers the app's form POSTs with
  * {@code {"code": 0, "msg": "ok", "data": ...}}, built from its own small city table and the
- * request's values; a path it doesn't know gets code 404.
+ * request's values; a path it doesn't know gets code 404. Weather comes from {@link WeatherModel};
+ * a city code not in the table gets code 1001.
  */
 public class WeatherServer {
-    /** adCode, province, city, district. */
+    /** adCode, province, city, district, latitude, longitude. */
     static final String[][] CITIES = {
-            {"110101", "北京", "北京", "东城区"},
-            {"310101", "上海", "上海", "黄浦区"},
-            {"440106", "广东", "广州", "天河区"},
-            {"440305", "广东", "深圳", "南山区"},
-            {"330106", "浙江", "杭州", "西湖区"},
-            {"510107", "四川", "成都", "武侯区"},
+            {"110101", "北京", "北京", "东城区", "39.93", "116.42"},
+            {"310101", "上海", "上海", "黄浦区", "31.23", "121.48"},
+            {"440106", "广东", "广州", "天河区", "23.12", "113.36"},
+            {"440305", "广东", "深圳", "南山区", "22.53", "113.93"},
+            {"330106", "浙江", "杭州", "西湖区", "30.26", "120.13"},
+            {"510107", "四川", "成都", "武侯区", "30.64", "104.04"},
     };
 
     private final Map<String, LocalDate> firstSeen = new ConcurrentHashMap<>();
@@ -58,6 +60,9 @@ public class WeatherServer {
         if (data == null) {
             answer.put("code", 404);
             answer.put("msg", "unknown path: " + path);
+        } else if (data instanceof Failure) {
+            answer.put("code", ((Failure) data).code);
+            answer.put("msg", ((Failure) data).msg);
         } else {
             answer.put("code", 0);
             answer.put("msg", "ok");
@@ -77,6 +82,12 @@ public class WeatherServer {
                 return userInfo(params.getOrDefault("deviceId", ""));
             case "/city/list":
                 return cityList();
+            case "/weather/page":
+                return weatherPage(params.getOrDefault("adCode", ""));
+            case "/weather/lifeIndices":
+                return lifeIndices(params.getOrDefault("adCode", ""));
+            case "/":
+                return membership();
             default:
                 return null;
         }
@@ -91,6 +102,17 @@ public class WeatherServer {
         return info;
     }
 
+    /**
+     * The membership requests (member info, outer commodities, purchase: their paths are hidden,
+     * so they reach the root) all get: not a member, nothing bought.
+     */
+    private JSONObject membership() {
+        JSONObject data = new JSONObject();
+        data.put("member", false);
+        data.put("outerCommodityIdToPackageList", new JSONArray());
+        return data;
+    }
+
     private JSONArray cityList() {
         JSONArray list = new JSONArray();
         for (String[] city : CITIES) {
@@ -102,6 +124,42 @@ public class WeatherServer {
             list.add(item);
         }
         return list;
+    }
+
+    /** The weather page of a city of the table, as the model gives it now. */
+    private Object weatherPage(String adCode) {
+        String[] city = city(adCode);
+        return city == null ? unknownCity(adCode) : new WeatherModel(city).page(LocalDateTime.now());
+    }
+
+    /** Today's life indices of a city of the table. */
+    private Object lifeIndices(String adCode) {
+        String[] city = city(adCode);
+        return city == null ? unknownCity(adCode) : new WeatherModel(city).lifeIndices(LocalDate.now());
+    }
+
+    private static String[] city(String adCode) {
+        for (String[] city : CITIES) {
+            if (city[0].equals(adCode)) {
+                return city;
+            }
+        }
+        return null;
+    }
+
+    private static Failure unknownCity(String adCode) {
+        return new Failure(1001, "unknown city: " + adCode);
+    }
+
+    /** An answer with an error code instead of data. */
+    private static final class Failure {
+        final int code;
+        final String msg;
+
+        Failure(int code, String msg) {
+            this.code = code;
+            this.msg = msg;
+        }
     }
 
     private static Map<String, String> formParams(InputStream in) throws IOException {

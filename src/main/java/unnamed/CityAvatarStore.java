@@ -22,4 +22,33 @@ public final class CityAvatarStore {
     public static long getLong(String key) {
         return prefs().getLong("long:" + key, 0L);
     }
+
+    public static void putLong(String key, long value) {
+        prefs().edit().putLong("long:" + key, value).apply();
+    }
+
+    public static int getInt(String key, int defaultValue) {
+        return prefs().getInt("int:" + key, defaultValue);
+    }
+
+    public static void putInt(String key, int value) {
+        prefs().edit().putInt("int:" + key, value).apply();
+    }
+
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return prefs().getBoolean("boolean:" + key, defaultValue);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        prefs().edit().putBoolean("boolean:" + key, value).apply();
+    }
+
+    /** The string stored under the key, or "" if there is none. */
+    public static String getString(String key) {
+        return prefs().getString("string:" + key, "");
+    }
+
+    public static void putString(String key, String value) {
+        prefs().edit().putString("string:" + key, value).apply();
+    }
 }

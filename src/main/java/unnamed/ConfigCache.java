@@ -1,9 +1,31 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /** Flags and counters that the app keeps in memory while it runs. */
 public final class ConfigCache {
     /** Whether the server registered this device today (set by the launch's user-info request). */
     public static boolean isRegisterToday;
+
+    /** City code → whether the city's page has the dark theme (light title text). */
+    public static final Map<String, Boolean> cityThemeMap = new HashMap<>();
+    /** City code → whether it is day in the city (null until its weather is known). */
+    public static final Map<String, Boolean> dayStateMap = new HashMap<>();
+    /** Whether the news back bar shows in place of the home title. */
+    public static boolean backLayoutVisible;
+    /** Whether the user closed the home top ad (it stays away while the app runs). */
+    public static boolean topAdClosed;
+    /** Whether a shown top ad is replaced by a new one when the home page comes back. */
+    public static boolean topAdRefreshEnabled;
+    /** How many interstitial ads the user has closed. */
+    public static int insertAdCloseCount;
+    /** Whether the interstitial ad on the city page is switched on, at most how many, and how many ads showed. */
+    public static boolean adEnabled;
+    public static int adMaxCount;
+    public static int adShowCount;
+    /** Where the current weather request came from, for the network-error report. */
+    public static String reportSource = "";
 
     private ConfigCache() {
     }

@@ -14,4 +14,16 @@ public final class EventLogger {
     public static void track(String... eventAndProperties) {
         Log.i(TAG, Arrays.toString(eventAndProperties));
     }
+
+    public static void logEvent(String event, String... properties) {
+        Log.i(TAG, event + " " + Arrays.toString(properties));
+    }
+
+    public static void logEvents(String... eventAndProperties) {
+        track(eventAndProperties);
+    }
+
+    public static void log(String... eventAndProperties) {
+        track(eventAndProperties);
+    }
 }

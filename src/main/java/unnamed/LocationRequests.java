@@ -79,7 +79,7 @@ public class LocationRequests {
     }
 
     public void checkReviewStatus(final ResultCallback2 callback) {
-        NetworkHelper.createSimpleRequest(NetworkHelper.buildUrl(StringDecoder.decode(""))).execute(new IResponse() {
+        NetworkHelper.createRequest(NetworkHelper.buildUrl(StringDecoder.decode(""))).execute(new IResponse() {
             @Override
             public void onFailure(String msg,String body) {
                 AppConfig appConfig = AppConfig.INSTANCE;
@@ -163,7 +163,7 @@ public class LocationRequests {
      */
     public void requestWithLocation(String adCodeParam, IResponse responseParam) {
         String[] locationArr = getCurrentLocation();
-        Request requestStr = ApiRequests.create(StringDecoder.decode(""));
+        Request requestStr = NetworkHelper.createRequest(NetworkHelper.buildUrl(StringDecoder.decode("")));
         requestStr.addParam(StringDecoder.decode(""), RequestConstants.COMMON_PARAM);
         requestStr.addParam(StringDecoder.decode(""), adCodeParam);
         requestStr.addParam(StringDecoder.decode(""), locationArr[0]);
@@ -179,7 +179,7 @@ public class LocationRequests {
      */
     public void requestWithLocationOnly(String adCodeParam, IResponse responseParam) {
         String[] locationArr = getCurrentLocation();
-        Request requestStr = ApiRequests.create(StringDecoder.decode(""));
+        Request requestStr = NetworkHelper.createRequest(NetworkHelper.buildUrl(StringDecoder.decode("")));
         requestStr.addParam(StringDecoder.decode(""), adCodeParam);
         requestStr.addParam(StringDecoder.decode(""), locationArr[0]);
         requestStr.addParam(StringDecoder.decode(""), locationArr[1]);
@@ -194,7 +194,7 @@ public class LocationRequests {
      */
     public void requestWithLocationAndExtra(String adCodeParam, String extra, IResponse responseParam) {
         String[] locationArr = getCurrentLocation();
-        Request requestStr = ApiRequests.create(StringDecoder.decode(""));
+        Request requestStr = NetworkHelper.createRequest(NetworkHelper.buildUrl(StringDecoder.decode("")));
         requestStr.addParam(StringDecoder.decode(""), RequestConstants.COMMON_PARAM);
         requestStr.addParam(StringDecoder.decode(""), adCodeParam);
         requestStr.addParam(StringDecoder.decode(""), locationArr[0]);
@@ -211,7 +211,7 @@ public class LocationRequests {
      */
     public void requestWithLocationAndPromo(String adCodeParam, IResponse responseParam) {
         String[] locationArr = getCurrentLocation();
-        Request requestStr = ApiRequests.create(StringDecoder.decode(""));
+        Request requestStr = NetworkHelper.createRequest(NetworkHelper.buildUrl(StringDecoder.decode("")));
         requestStr.addParam(StringDecoder.decode(""), RequestConstants.COMMON_PARAM);
         requestStr.addParam(StringDecoder.decode(""), adCodeParam);
         requestStr.addParam(StringDecoder.decode(""), locationArr[0]);
@@ -227,7 +227,7 @@ public class LocationRequests {
      */
     public void requestWithPromo(String adCodeParam, IResponse responseParam) {
         String[] locationArr = getCurrentLocation();
-        Request requestStr = ApiRequests.create(StringDecoder.decode(""));
+        Request requestStr = NetworkHelper.createRequest(NetworkHelper.buildUrl(StringDecoder.decode("")));
         requestStr.addParam(StringDecoder.decode(""), RequestConstants.COMMON_PARAM);
         requestStr.addParam(StringDecoder.decode(""), adCodeParam);
         requestStr.addParam(StringDecoder.decode(""), locationArr[0]);

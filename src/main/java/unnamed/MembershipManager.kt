@@ -37,9 +37,9 @@ object MembershipManager {
     @JvmStatic
     fun requestMemberInfo(callback: Callback<MemberBean, LocationResult>?) {
         ApiClient.instance().setUserId(DeviceIdProvider.deviceId(Utils.getApp()))
-        val request = ForecastHolder.newRequest(ForecastHolder.buildUrl(KeyNames.lookup("")))
+        val request = NetworkHelper.createRequest(NetworkHelper.buildUrl(KeyNames.lookup("")))
         request.addParam(KeyNames.lookup(""), decrypt(DeviceIdProvider.deviceId(Utils.getApp())))
-        request.request(object : IResponse {
+        request.execute(MemberBean::class.java, object : IResponse<Any?> {
             override fun onSuccess(data: Any?) {
                 val bean = data as MemberBean?
                 bean?.let {
@@ -71,10 +71,10 @@ object MembershipManager {
         commodityIds.put(KeyNames.lookup(""))
         commodityIds.put(KeyNames.lookup(""))
         ApiClient.instance().setUserId(DeviceIdProvider.deviceId(Utils.getApp()))
-        val request = ForecastHolder.newRequest(ForecastHolder.buildUrl(KeyNames.lookup("")))
+        val request = NetworkHelper.createRequest(NetworkHelper.buildUrl(KeyNames.lookup("")))
         request.addParam(KeyNames.lookup(""), decrypt(DeviceIdProvider.deviceId(Utils.getApp())))
-        request.addParam(KeyNames.lookup(""), commodityIds)
-        request.request(object : IResponse {
+        request.addParam(KeyNames.lookup(""), commodityIds.toString())
+        request.execute(OuterCommodityBean::class.java, object : IResponse<Any?> {
             override fun onSuccess(data: Any?) {
                 val bean = data as OuterCommodityBean?
                 handleOuterCommodities(bean)
@@ -116,10 +116,10 @@ object MembershipManager {
         val commodityIds = JSONArray()
         commodityIds.put(KeyNames.lookup(""))
         ApiClient.instance().setUserId(DeviceIdProvider.deviceId(Utils.getApp()))
-        val request = ForecastHolder.newRequest(ForecastHolder.buildUrl(KeyNames.lookup("")))
+        val request = NetworkHelper.createRequest(NetworkHelper.buildUrl(KeyNames.lookup("")))
         request.addParam(KeyNames.lookup(""), decrypt(DeviceIdProvider.deviceId(Utils.getApp())))
-        request.addParam(KeyNames.lookup(""), commodityIds)
-        request.request(object : IResponse {
+        request.addParam(KeyNames.lookup(""), commodityIds.toString())
+        request.execute(PurchaseBean::class.java, object : IResponse<Any?> {
             override fun onSuccess(data: Any?) {
                 val bean = data as PurchaseBean?
                 bean?.let {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
@@ -14,6 +15,7 @@ import com.obraren.tool.network.response.IResponse;
 import java.io.File;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -28,6 +30,7 @@ public class Request {
 
     private final String url;
     private final Map<String, String> params = new HashMap<>();
+    private JsonBody jsonBody;
 
     public Request(String url) {
         this.url = url;
@@ -55,6 +58,12 @@ public class Request {
         execute(dataType(response), response);
     }
 
+    /** Sends the request with {@code body} as its JSON content (instead of form parameters). */
+    public void post(JsonBody body, IResponse response) {
+        jsonBody = body;
+        execute(response);
+    }
+
     /** Sends the request; the data is parsed into {@code type} (null: left as the JSON gives it). */
     @SuppressWarnings("unchecked")
     public void execute(Type type, IResponse response) {
@@ -80,6 +89,16 @@ public class Request {
             @Override
             protected Map<String, String> getParams() {
                 return params;
+            }
+
+            @Override
+            public String getBodyContentType() {
+                return jsonBody == null ? super.getBodyContentType() : "application/json; charset=utf-8";
+            }
+
+            @Override
+            public byte[] getBody() throws AuthFailureError {
+                return jsonBody == null ? super.getBody() : jsonBody.toString().getBytes(StandardCharsets.UTF_8);
             }
         };
         request.setShouldCache(false);

@@ -125,16 +125,17 @@ object StringHelper {
     fun putDecodedStrings(
         encoded0: String,
         outBundle: Bundle,
-        encoded1: String,
+        encoded1: String?,
         encoded2: String,
-        encoded3: String,
+        encoded3: String?,
         encoded4: String,
-        encoded5: String,
+        encoded5: String?,
         encoded6: String,
-        encoded7: String
+        encoded7: String?
     ) {
         // Keys are decoded one at a time in this order. If two decoded keys are equal, the later
-        // value overwrites the earlier one in the bundle.
+        // value overwrites the earlier one in the bundle. A value may be null (a city saved
+        // without coordinates); the bundle keeps null for it.
         outBundle.putString(StringDecoder.decode(encoded0), encoded1)
         outBundle.putString(StringDecoder.decode(encoded2), encoded3)
         outBundle.putString(StringDecoder.decode(encoded4), encoded5)

@@ -10,7 +10,7 @@ import com.obraren.tools.fragment.BaseFragment;
 import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.fragment.WeatherFragment;
 
-import java.util.HashMap;
+import java.util.Map;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
@@ -50,7 +50,7 @@ public class WeatherPageChangeListener implements ViewPager.OnPageChangeListener
             boolean fallback = false;
             if (currentItem != previousIndex) {
                 WeatherFragment weatherFragment = this.weatherFragment;
-                Fragment fragmentItem = WeatherFragment.getFragmentItem(weatherFragment, WeatherFragment.getCurrentIndex(weatherFragment));
+                Fragment fragmentItem = WeatherFragment.getPageFragment(weatherFragment, WeatherFragment.getCurrentIndex(weatherFragment));
                 if (fragmentItem instanceof BaseFragment) {
                     Objects.requireNonNull((BaseFragment) fragmentItem);
                 }
@@ -58,7 +58,7 @@ public class WeatherPageChangeListener implements ViewPager.OnPageChangeListener
                 for (int i = 0; i < 10; i++) {}
                 WeatherFragment.currentPosition = currentPosition;
                 WeatherFragment weatherFragment2 = this.weatherFragment;
-                Fragment fragmentItem2 = WeatherFragment.getFragmentItem(weatherFragment2, WeatherFragment.getCurrentIndex(weatherFragment2));
+                Fragment fragmentItem2 = WeatherFragment.getPageFragment(weatherFragment2, WeatherFragment.getCurrentIndex(weatherFragment2));
                 if (fragmentItem2 instanceof BaseFragment) {
                     ((BaseFragment) fragmentItem2).onOnScreen();
                 }
@@ -68,7 +68,7 @@ public class WeatherPageChangeListener implements ViewPager.OnPageChangeListener
                 }
             }
             EventBus.getDefault().post(new CityChangedEvent(WeatherFragment.cityList.get(currentPosition).getCitycode()));
-            CityWeatherFragment fragmentItem3 = (CityWeatherFragment) WeatherFragment.getFragmentItem(this.weatherFragment, currentPosition);
+            CityWeatherFragment fragmentItem3 = (CityWeatherFragment) WeatherFragment.getPageFragment(this.weatherFragment, currentPosition);
             if (fragmentItem3 != null) {
                 fragmentItem3.onPullRefresh();
             }
@@ -93,7 +93,7 @@ public class WeatherPageChangeListener implements ViewPager.OnPageChangeListener
                 this.weatherFragment.updateTheme(true);
             } else {
                 WeatherFragment weatherFragment3 = this.weatherFragment;
-                HashMap hashMap = WeatherThemeConfig.DEFAULT_SAFE_CITY_MAP;
+                Map hashMap = ConfigCache.cityThemeMap;
                 String str = weatherFragment3.cityCode;
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");

@@ -2,9 +2,10 @@ package com.xm.ark.adcore.core;
 
 import android.view.ViewGroup;
 
-/** Stand-in for the ad SDK's ad parameters: the container an ad is shown in. */
+/** Stand-in for the ad SDK's ad parameters: the container an ad is shown in and the factory of custom-styled ad views. */
 public class AdWorkerParams {
     private ViewGroup bannerContainer;
+    private INativeAdRenderFactory cusStyleRenderFactory;
 
     public ViewGroup getBannerContainer() {
         return bannerContainer;
@@ -12,5 +13,9 @@ public class AdWorkerParams {
 
     public void setBannerContainer(ViewGroup bannerContainer) {
         this.bannerContainer = bannerContainer;
+    }
+
+    public void setCusStyleRenderFactory(INativeAdRenderFactory cusStyleRenderFactory) {
+        this.cusStyleRenderFactory = cusStyleRenderFactory;
     }
 }

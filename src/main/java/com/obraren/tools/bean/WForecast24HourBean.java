@@ -4,6 +4,7 @@ package com.obraren.tools.bean;
 public class WForecast24HourBean {
     public String date;
     public int temperature;
+    public int aqiValue;
 
     public String getDate() {
         return date;

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ public abstract class DynamicFragmentStatePagerAdapter extends FragmentPagerAdap
         public int position;       // adapter 中index
     }
 
-    public ArrayList<FragmentInfo> items; // 带索引的 fragment列表
+    public ArrayList<FragmentInfo> items = new ArrayList<>(); // 带索引的 fragment列表
 
     public Fragment currentPrimaryItem = null; // 当前显示的fragment
 
@@ -83,13 +85,44 @@ public abstract class DynamicFragmentStatePagerAdapter extends FragmentPagerAdap
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        throw null;
+        // 该位置已有 fragment 时直接返回
+        if (items.size() > position) {
+            FragmentInfo info = items.get(position);
+            if (info != null && info.position == position) {
+                return info;
+            }
+        }
+        Fragment fragment = (Fragment) getItem(position);
+        fragment.setMenuVisibility(false);
+        fragment.setUserVisibleHint(false);
+        FragmentInfo info = new FragmentInfo();
+        info.fragment = fragment;
+        info.position = position;
+        while (items.size() <= position) {
+            items.add(null);
+        }
+        items.set(position, info);
+        fragmentManager(container).beginTransaction().add(container.getId(), fragment).commitNowAllowingStateLoss();
+        return info;
     }
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         FragmentInfo info =  (FragmentInfo) object;
-        throw null;
+        int index = items.indexOf(info);
+        if (index >= 0) {
+            items.set(index, null);
+        }
+        fragmentManager(container).beginTransaction().remove(info.fragment).commitNowAllowingStateLoss();
+    }
+
+    /** 持有 pager 的 fragment 的 child FragmentManager；pager 直接在 activity 中时用 activity 的 */
+    private static FragmentManager fragmentManager(ViewGroup container) {
+        try {
+            return FragmentManager.findFragment(container).getChildFragmentManager();
+        } catch (IllegalStateException e) {
+            return ((FragmentActivity) container.getContext()).getSupportFragmentManager();
+        }
     }
 
     @Override

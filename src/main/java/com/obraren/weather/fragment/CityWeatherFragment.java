@@ -103,7 +103,7 @@ import unnamed.IconLoader;
 public class CityWeatherFragment extends LayoutBaseFragment {
     public static final String cacheKey = StringDecoder.decode("");
     public static final String refreshTimeKey = StringDecoder.decode("");
-    public static Disposable refreshTimer;
+    public Disposable refreshTimer;
 
     /***
      * 天气地址信息
@@ -220,7 +220,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public static void refreshParentPage(CityWeatherFragment fragment) {
         Fragment parentFragment = fragment.getParentFragment();
         if (parentFragment instanceof WeatherFragment) {
-            ((WeatherFragment) parentFragment).refreshCurrentPage();
+            ((WeatherFragment) parentFragment).animateFloatAdOut();
         }
         System.lineSeparator();
     }
@@ -262,11 +262,11 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             int offset = this.scrollOffset;
             float alpha = offset * 1.0F / ScreenUtils.getAppScreenHeight();
             if (fragment.titleLayout != null) {
-                fragment.titleBackground.setAlpha(alpha);
+                fragment.titleBg.setAlpha(alpha);
                 if (alpha > 0.5) {
-                    fragment.updateTitleStyle(true);
+                    fragment.updateTheme(true);
                 } else {
-                    fragment.updateTitleStyle(ConfigCache.dayStateMap.get(fragment.currentAdCode) == Boolean.TRUE);
+                    fragment.updateTheme(ConfigCache.dayStateMap.get(fragment.cityCode) == Boolean.TRUE);
                 }
                 CustomNoScrollViewPager viewPager = fragment.viewPager;
                 if (viewPager != null) {
@@ -362,7 +362,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
             ViewGroup.LayoutParams imageParams = weatherImageBg.getLayoutParams();
             drawable = IconLoader.getBackgroundRes(weatherType, adCode);
-            if (VoicePlanModel.getBackgroundRes() == R.drawable.bg_voice_plan_city) {
+            if (VoicePlanModel.Companion.getBackgroundRes() == R.drawable.bg_voice_plan_city) {
                 url = IconLoader.getVoicePlanAnimation(weatherType, lastDayState);
                 weatherLottieView.setVisibility(View.VISIBLE);
                 imageParams.height = PxUtils.dip2px(1300);
@@ -370,7 +370,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 useBgAnimation = true;
             } else {
                 weatherLottieView.setVisibility(View.GONE);
-                drawable = VoicePlanModel.getBackgroundRes();
+                drawable = VoicePlanModel.Companion.getBackgroundRes();
                 imageParams.height = PxUtils.dip2px(450);
                 weatherImageBg.setLayoutParams(imageParams);
             }
@@ -453,7 +453,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
             ViewGroup.LayoutParams imageParams = weatherImageBg.getLayoutParams();
             drawable = IconLoader.getBackgroundRes(weatherType, adCode);
-            if (VoicePlanModel.getBackgroundRes() == R.drawable.bg_voice_plan_city) {
+            if (VoicePlanModel.Companion.getBackgroundRes() == R.drawable.bg_voice_plan_city) {
                 url = IconLoader.getVoicePlanAnimation(weatherType, lastDayState);
                 weatherLottieView.setVisibility(View.VISIBLE);
                 imageParams.height = PxUtils.dip2px(1300);
@@ -461,7 +461,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 useBgAnimation = true;
             } else {
                 weatherLottieView.setVisibility(View.GONE);
-                drawable = VoicePlanModel.getBackgroundRes();
+                drawable = VoicePlanModel.Companion.getBackgroundRes();
                 imageParams.height = PxUtils.dip2px(450);
                 weatherImageBg.setLayoutParams(imageParams);
             }
@@ -471,7 +471,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (useBgAnimation) {
             if (url != null) {
                 if (!lastAnimationUrl.equals(url)) {
-                    weatherLottieBgView.oOoOOO00();
+                    weatherLottieBgView.cancelAnimation();
                     weatherLottieBgView.setVisibility(View.VISIBLE);
                     try {
                         if (url.startsWith(StringDecoder.decode(""))) {
@@ -479,7 +479,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                         } else {
                             weatherLottieBgView.setAnimation(url);
                         }
-                        weatherLottieBgView.oo00Oo0o();
+                        weatherLottieBgView.playAnimation();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -489,7 +489,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             }
         } else if (url != null) {
             if (!lastAnimationUrl.equals(url)) {
-                weatherLottieView.oOoOOO00();
+                weatherLottieView.cancelAnimation();
                 weatherLottieView.setVisibility(View.VISIBLE);
                 try {
                     if (url.startsWith(StringDecoder.decode(""))) {
@@ -497,7 +497,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                     } else {
                         weatherLottieView.setAnimation(url);
                     }
-                    weatherLottieView.oo00Oo0o();
+                    weatherLottieView.playAnimation();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -536,7 +536,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public final void hideLoading() {
         if (getParentFragment() != null) {
             ((WeatherFragment) getParentFragment()).hideLoadingDialog();
-            refreshLayout.o000O0oO();
+            refreshLayout.finishRefresh();
         }
         System.lineSeparator();
     }
@@ -554,14 +554,14 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 WeatherFragment fragment = (WeatherFragment) parentFragment;
                 if (AppConfig.isBackLayoutEnabled()) {
                     fragment.backLayout.setVisibility(View.VISIBLE);
-                    fragment.titleContentLayout.setVisibility(View.GONE);
-                    ConfigCache.backLayoutShown = true;
-                    StatusBarHelper.setStatusBarDark(fragment.getHostActivity(), ConfigCache.backLayoutShown);
+                    fragment.titleLayout.setVisibility(View.GONE);
+                    ConfigCache.backLayoutVisible = true;
+                    StatusBarHelper.setStatusBarDark(fragment.getHostActivity(), ConfigCache.backLayoutVisible);
                 }
-                refreshLayout.oOo00o00 = false;
+                refreshLayout.refreshEnabled = false;
             } else {
                 ((WeatherFragment) parentFragment).hideBackLayout();
-                refreshLayout.oOo00o00 = true;
+                refreshLayout.refreshEnabled = true;
             }
         }
         System.lineSeparator();
@@ -602,7 +602,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                     @Override
                     public void onClose() {
                         if (refreshLayout != null) {
-                            refreshLayout.o000O0oO();
+                            refreshLayout.finishRefresh();
                         }
                         for (int i = 0; i < 10; i++) {
                             System.lineSeparator();
@@ -706,7 +706,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         FrameLayout wallpaperLayout = (FrameLayout) rootView.findViewById(R.id.fl_wallpaper_layout);
         refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
-        refreshLayout.oo0000oO(false);
+        refreshLayout.setEnableLoadMore(false);
         contentRecyclerView = (RecyclerView) rootView.findViewById(R.id.content_recycler_view);
         newsLayoutManager = new NewsLinearLayoutManager(getContext());
         contentRecyclerView.setLayoutManager(newsLayoutManager);
@@ -723,7 +723,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         }
         viewModel.loadCityInfo(cityIndex, new CityInfoCallback(this));
         //刷新页面
-        refreshLayout.o00O0O0o = new PullRefreshListener(this);
+        refreshLayout.setOnRefreshListener(new PullRefreshListener(this));
         contentRecyclerView.setOnTouchListener(new RecyclerTouchListener(this));
         contentRecyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(this));
         contentRecyclerView.addOnScrollListener(new RecyclerScrollListener(this));
@@ -740,7 +740,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         AnalyticsHelper.refresh();
         voiceDefaultView.setAnimation(StringDecoder.decode(""));
-        voiceDefaultView.oo00Oo0o();
+        voiceDefaultView.playAnimation();
         voiceText.setOnClickListener(new VoiceTextClickListener(this));
 
         System.lineSeparator();
@@ -775,7 +775,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             adCode = StringDecoder.decode("");
         }
         widgetService = ModuleServiceManager.getInstance().getWidgetService();
-        variantService = ModuleServiceManager.getInstance().getVariantService();
+        variantService = ModuleServiceManager.getInstance().getModuleVariantService();
 
         System.lineSeparator();
         System.lineSeparator();

@@ -344,7 +344,15 @@ public class WeatherFragment extends OubinBaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateTvLocation(UpdateTvLocationEvent updateTvLocationEvent) {
-        throw null;
+        if (currentPosition != 0 || isLocationMissing()) {
+            return;
+        }
+        LocationModel d = LocationProvider.toLocationModel(LocationProvider.readCache());
+        if (d != null) {
+            districtName = d.getCity() + " " + d.getDistrict();
+            locationText.setText(d.getPoiName());
+            cityNameText.setText(districtName);
+        }
     }
 
 
@@ -480,7 +488,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
                     CityWeatherFragment cityWeatherFragment = new CityWeatherFragment();
                     Bundle bundle = new Bundle();
-                    StringHelper.putStrings("", bundle, name, "", citycode, "", lat, "", lng);
+                    StringHelper.putDecodedStrings("", bundle, name, "", citycode, "", lat, "", lng);
                     bundle.putInt(StringDecoder.decode(""), i);
                     cityWeatherFragment.setArguments(bundle);
                     map.put(name, cityWeatherFragment);
@@ -511,7 +519,7 @@ public class WeatherFragment extends OubinBaseFragment {
                 if (launchFinished) {
                     AppComponent.ensureInit();
                     ToastUtils.showSingleToast(AppComponent.instance.contextProvider.getContext(), StringDecoder.decode(""));
-                    StringHelper.navigate("", ARouter.getInstance());
+                    StringHelper.navigateTo("", ARouter.getInstance());
                 }
             }
 
@@ -565,7 +573,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public void getLaunchStatus(LaunchStatusEvent event) {
         launchFinished = true;
         if (launchPending) {
-            StringHelper.navigate("", ARouter.getInstance());
+            StringHelper.navigateTo("", ARouter.getInstance());
         }
     }
 
@@ -815,8 +823,8 @@ public class WeatherFragment extends OubinBaseFragment {
         ConfigLoader.observe(StringDecoder.decode(""), this, new HomePlanConfigObserver(this));
         ConfigLoader.observe(StringDecoder.decode(""), this, new VerifyConfigObserver(this));
         MembershipManager membershipManager = MembershipManager.INSTANCE;
-        membershipManager.getMemberState().observe(this, new MemberStateObserver(this));
-        membershipManager.getVipState().observe(this, new VipStateObserver(this));
+        membershipManager.getMemberLiveData().observe(this, new MemberStateObserver(this));
+        membershipManager.getMemberLiveData().observe(this, new VipStateObserver(this));
         ConfigLoader.observe(StringDecoder.decode(""), getActivity(), new TopBarFollowObserver(this));
 
         weatherViewModel.loadCityList(cityListCallback);
@@ -827,9 +835,9 @@ public class WeatherFragment extends OubinBaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (!isVisibleToUser) {
             ConfigLoader.post(StringDecoder.decode(""), "");
-            ThreadUtils2.remove(adRefreshTask);
+            ThreadUtils2.removeMainCallbacks(adRefreshTask);
         } else {
-            ThreadUtils2.postDelayed(adRefreshTask, 3000L);
+            ThreadUtils2.postMainDelayed(adRefreshTask, 3000L);
         }
 
     }
@@ -839,7 +847,7 @@ public class WeatherFragment extends OubinBaseFragment {
         public void run() {
             //应用不在前台时一分钟后重试
             if (!AppUtils.isAppForeground()) {
-                ThreadUtils2.postDelayed(getAdRefreshTask(WeatherFragment.this), 60000L);
+                ThreadUtils2.postMainDelayed(getAdRefreshTask(WeatherFragment.this), 60000L);
                 return;
             }
 
@@ -854,7 +862,7 @@ public class WeatherFragment extends OubinBaseFragment {
         if (ConfigCache.topAdClosed) {
             return;
         }
-        ThreadUtils2.remove(fragment.adRefreshTask);
+        ThreadUtils2.removeMainCallbacks(fragment.adRefreshTask);
         if (fragment.topAdContainer.getChildCount() > 0) {
             if (!ConfigCache.topAdRefreshEnabled) {
                 return;
@@ -902,7 +910,7 @@ public class WeatherFragment extends OubinBaseFragment {
         } else {
             updateTimeText.setVisibility(View.VISIBLE);
         }
-        updateTimeText.setText(StringHelper.builderOf(time).append(StringDecoder.decode("")).toString());
+        updateTimeText.setText(StringHelper.builderFrom(time).append(StringDecoder.decode("")).toString());
     }
 
 
@@ -1050,7 +1058,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
     public void animateFloatAdOut() {
         FloatAdView2 adView = this.floatAdView3;
-        ThreadUtils2.remove(adView.hideTask);
+        ThreadUtils2.removeMainCallbacks(adView.hideTask);
         // 已收起或正在收起时不再执行
         if (!adView.hidden && !adView.sliding) {
             float distance = adView.getResources().getDimension(R.dimen.base_dp_100);

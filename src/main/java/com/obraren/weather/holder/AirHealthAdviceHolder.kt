@@ -1,10 +1,12 @@
 package com.obraren.weather.holder
 
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.obraren.tools.holder.BaseHolder
 import unnamed.AdviceItem
 import unnamed.StringDecoder
 
-class AirHealthAdviceHolder protected constructor() : BaseHolder(null) {
+class AirHealthAdviceHolder(private val recyclerView: RecyclerView) : BaseHolder(recyclerView) {
     override fun bindData(data: Any?, pageKey: String) {
         super.bindData(data, pageKey)
         val js = AdviceItem(
@@ -29,6 +31,7 @@ class AirHealthAdviceHolder protected constructor() : BaseHolder(null) {
         mAdviceList.add(js3)
         mAdviceList.add(js4)
 
-        throw NullPointerException()
+        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
+        recyclerView.adapter = AirHealthAdviceAdapter().apply { setData(mAdviceList) }
     }
 }

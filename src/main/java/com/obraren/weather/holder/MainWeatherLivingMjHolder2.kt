@@ -50,7 +50,7 @@ class MainWeatherLivingMjHolder2(
     private val binding: WeatherLivingHolderLifeMainweatherBinding = bindViews()
     private val sdf: SimpleDateFormat = SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault())
     private val calendarDetailViewModel: Lazy<CalendarDetailViewModel> = lazy { CalendarDetailViewModel(Utils.getApp()) }
-    private val lifeIndicesViewModel: LifeIndicesViewModel = LifeIndicesViewModel()
+    @JvmField val lifeIndicesViewModel: LifeIndicesViewModel = LifeIndicesViewModel()
 
     private var currentCityCode = ""
     private var currentCityName = ""
@@ -155,7 +155,7 @@ class MainWeatherLivingMjHolder2(
     /**
      * 生活指数详情弹窗
      */
-    private fun showDetailDialog(index: WLifeIndexBean?) {
+    fun showDetailDialog(index: WLifeIndexBean?) {
         EventLogger.logEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
         WeatherLiveMjDialog(
             ActivityUtils.getTopActivity(),
@@ -222,7 +222,7 @@ class MainWeatherLivingMjHolder2(
     override fun bindData(data: Any?, position: String) {
         if (data !is WPageDataBean) return
 
-        StringHelper.concat("", cityCode, "", cityName)
+        StringHelper.concatFour("", cityCode, "", cityName)
         currentCityCode = cityCode
         currentCityName = cityName
 

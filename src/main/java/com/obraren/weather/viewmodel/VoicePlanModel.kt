@@ -42,7 +42,6 @@ import unnamed.VoiceFileTask
 import unnamed.CityAvatarStore
 import unnamed.LocationRequests
 import unnamed.ZipDownloadTask
-import unnamed.si3
 import unnamed.PageDataObserver
 import unnamed.ThreadUtils2
 
@@ -112,7 +111,7 @@ class VoicePlanModel(
     val tickRunnable: Runnable = PlayTickRunnable(this)
 
     init {
-        cityWeatherModel.cityWeatherData().observe(lifecycleOwner, PageDataObserver(this))
+        cityWeatherModel.weatherLiveData.observe(lifecycleOwner, PageDataObserver(this))
     }
 
     var resultCallback: ((Boolean, PairBean) -> Unit)? = null
@@ -182,7 +181,7 @@ class VoicePlanModel(
     fun stopVoicePlayback() {
         mainHandler.removeCallbacks(tickRunnable)
         playIndex = 0
-        VoicePlayer.apply {
+        VoicePlayer.INSTANCE.apply {
             stop()
             releaseDelayed(1000L)
         }
@@ -220,14 +219,14 @@ class VoicePlanModel(
             return
         }
         resultCallback = onPlay
-        VoicePlayer.apply {
+        VoicePlayer.INSTANCE.apply {
             stop()
             initPlayer(Utils.getApp())
             pageData.value?.let {
                 buildVoicePlan(it, voicePaths)
                 playList(
                     Utils.getApp(), voicePaths, {
-                        ThreadUtils2.runDelayed(PlayFinishRunnable(onFinish, this@VoicePlanModel), 1000L)
+                        ThreadUtils2.postMainDelayed(PlayFinishRunnable(onFinish, this@VoicePlanModel), 1000L)
                     },
                     PlayerEventListener(this@VoicePlanModel)
                 )
@@ -236,7 +235,7 @@ class VoicePlanModel(
     }
 
     fun requestCityWeather(cityId: String) {
-        cityWeatherModel.loadCityWeather(cityId)
+        cityWeatherModel.requestWeather(cityId, false, null, 1, 0)
     }
 
     // Fills pathList with the clips to play and pairList with the matching animation steps.
@@ -792,7 +791,7 @@ class VoicePlanModel(
             pathList.add(
                 IntWrapper.numberPath(
                     Integer.parseInt(
-                        si3.oOOo00O0(forecast.windLevel.avg, StringDecoder.decode(""), "", false, 4)
+                        forecast.windLevel.avg.replace(StringDecoder.decode(""), "")
                     )
                 )
             )
@@ -802,7 +801,7 @@ class VoicePlanModel(
                     VoicePlayer.getDuration(
                         IntWrapper.numberPath(
                             Integer.parseInt(
-                                si3.oOOo00O0(forecast.windLevel.avg, StringDecoder.decode(""), "", false, 4)
+                                forecast.windLevel.avg.replace(StringDecoder.decode(""), "")
                             )
                         )
                     ),
@@ -914,7 +913,7 @@ class VoicePlanModel(
     }
 
     fun resolveLocalPath(voiceUrl: String): String {
-        val indexOf = si3.O000000O(voiceUrl, StringDecoder.decode(""), 0, false, 6)
+        val indexOf = voiceUrl.lastIndexOf(StringDecoder.decode(""))
         val newSrc = voiceUrl.substring(indexOf + 1)
         val file = File(
             cacheDirPath + File.separator + StringDecoder.decode(""),

@@ -358,7 +358,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                         : realTimeWeather.getWindDirection() + realTimeWeather.getWindLevel();
                 TextView windView = (TextView) headerHolder.itemView.findViewById(R.id.tv_windDirectionAndHumidity);
                 if (windView != null) {
-                    windView.setText(StringHelper.newBuilder(windText).append(StringDecoder.decode(""))
+                    windView.setText(StringHelper.builderFrom(windText).append(StringDecoder.decode(""))
                             .append((Object) realTimeWeather.getHumidity()).toString());
                 }
                 ((TextView) headerHolder.itemView.findViewById(R.id.tv_apparentTemperature))
@@ -466,7 +466,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 hourHolder.aqiProgress.setMax(400);
                 hourHolder.tvAqi.setText(AqiFormatter.getAqiLabel(realTimeWeather.getAqiInt()));
                 hourHolder.aqiProgress.setProgress(realTimeWeather.getAqiInt());
-                hourHolder.ivAqi.setImageResource(IconLoader.getAqiIconRes(StringHelper.newBuilder("")
+                hourHolder.ivAqi.setImageResource(IconLoader.getAqiIconRes(StringHelper.builderFrom("")
                         .append(realTimeWeather.getAqiInt()).toString(), true));
                 hourHolder.aqiLayout.setOnClickListener(view -> Weather24HourHolder.onAqiClick(clickPageTag, clickCityId, view));
                 for (; counter < 10; counter++) {}

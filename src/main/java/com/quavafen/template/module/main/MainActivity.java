@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
 import com.obraren.weather.R;
+import com.obraren.weather.fragment.WeatherFragment;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.base.common.ad.SceneAdRequest;
@@ -50,6 +51,12 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         adContainer = findViewById(R.id.ad_container);
         tabBar = findViewById(R.id.tab_bar);
+        tabs.add(0, new Tab(getString(R.string.home_tab_weather)) {
+            @Override
+            Fragment create() {
+                return new WeatherFragment();
+            }
+        });
         for (int i = 0; i < tabs.size(); i++) {
             final int index = i;
             TextView tabView = new TextView(this);
@@ -95,8 +102,11 @@ public class MainActivity extends AppCompatActivity {
         for (int i = 0; i < tabBar.getChildCount(); i++) {
             tabBar.getChildAt(i).setSelected(i == tabIndex);
         }
+        Fragment fragment = tabs.get(tabIndex).create();
+        // the shown tab is the one the user sees (its page starts its visible-only work, e.g. the home top ad)
+        fragment.setUserVisibleHint(true);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, tabs.get(tabIndex).create())
+                .replace(R.id.fragment_container, fragment)
                 .commitAllowingStateLoss();
     }
 

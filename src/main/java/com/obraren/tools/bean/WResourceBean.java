@@ -1,0 +1,60 @@
+package com.obraren.tools.bean;
+
+import java.util.List;
+
+/** The voice broadcast resources: the anchors (presenters) and their voice packs. */
+public class WResourceBean {
+    private List<BroadcastResourceResponsesDTO> broadcastResourceResponses;
+
+    public List<BroadcastResourceResponsesDTO> getBroadcastResourceResponses() {
+        return broadcastResourceResponses;
+    }
+
+    public void setBroadcastResourceResponses(List<BroadcastResourceResponsesDTO> broadcastResourceResponses) {
+        this.broadcastResourceResponses = broadcastResourceResponses;
+    }
+
+    /** One anchor. */
+    public static class BroadcastResourceResponsesDTO {
+        private String anchorId;
+        private boolean isDefault;
+        private VideoResourceDTO videoResource;
+
+        public String getAnchorId() {
+            return anchorId;
+        }
+
+        public void setAnchorId(String anchorId) {
+            this.anchorId = anchorId;
+        }
+
+        public boolean isDefault() {
+            return isDefault;
+        }
+
+        public void setIsDefault(boolean isDefault) {
+            this.isDefault = isDefault;
+        }
+
+        public VideoResourceDTO getVideoResource() {
+            return videoResource;
+        }
+
+        public void setVideoResource(VideoResourceDTO videoResource) {
+            this.videoResource = videoResource;
+        }
+    }
+
+    /** The anchor's voice pack: a zip of clips. */
+    public static class VideoResourceDTO {
+        private String downloadUrl;
+
+        public String getDownloadUrl() {
+            return downloadUrl;
+        }
+
+        public void setDownloadUrl(String downloadUrl) {
+            this.downloadUrl = downloadUrl;
+        }
+    }
+}

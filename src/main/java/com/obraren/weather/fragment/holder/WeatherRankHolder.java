@@ -1,0 +1,15 @@
+package com.obraren.weather.fragment.holder;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Card of an item type the page does not show. */
+public class WeatherRankHolder extends RecyclerView.ViewHolder {
+
+    public WeatherRankHolder(Context context, ViewGroup parent) {
+        super(new View(context));
+    }
+}

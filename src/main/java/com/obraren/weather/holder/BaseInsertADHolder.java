@@ -1,0 +1,91 @@
+package com.obraren.weather.holder;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.obraren.weather.R;
+import com.obraren.weather.model.bean.ADModuleBean;
+import com.xm.ark.adcore.core.AdWorker;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.bean.ErrorInfo;
+import com.xm.ark.base.common.ad.SceneAdRequest;
+
+import unnamed.AdListenerAdapter;
+
+/**
+ * An ad slot between the weather cards: loads the slot's ad into its container and shows it once loaded
+ * while the slot is not paused; a slot without an ad folds away.
+ */
+public class BaseInsertADHolder extends RecyclerView.ViewHolder {
+    private final ViewGroup adContainer;
+    private AdWorker adWorker;
+    private boolean loaded;
+    private boolean paused;
+
+    public BaseInsertADHolder(View itemView) {
+        super(itemView);
+        adContainer = itemView.findViewById(R.id.fl_ad_container);
+    }
+
+    public void bindAd(ADModuleBean adModuleBean, String cityName) {
+        if (adWorker != null) {
+            adWorker.destroy();
+        }
+        loaded = false;
+        AdWorkerParams params = new AdWorkerParams();
+        params.setBannerContainer(adContainer);
+        Activity activity = ActivityUtils.getActivityByContext(itemView.getContext());
+        AdWorker worker = new AdWorker(activity, new SceneAdRequest(adModuleBean.adPosition), params);
+        worker.setAdListener(new AdListenerAdapter() {
+            @Override
+            public void onAdLoaded() {
+                loaded = true;
+                if (!paused) {
+                    worker.show(activity);
+                }
+            }
+
+            @Override
+            public void onAdFailed(String msg) {
+                setShown(false);
+            }
+
+            @Override
+            public void onAdShowFailed(ErrorInfo errorInfo) {
+                setShown(false);
+            }
+
+            @Override
+            public void onAdClosed() {
+                setShown(false);
+            }
+        });
+        adWorker = worker;
+        setShown(true);
+        worker.load();
+    }
+
+    public void resume() {
+        paused = false;
+        if (loaded && adWorker != null) {
+            adWorker.show(ActivityUtils.getActivityByContext(itemView.getContext()));
+        }
+    }
+
+    public void pause() {
+        paused = true;
+    }
+
+    private void setShown(boolean shown) {
+        itemView.setVisibility(shown ? View.VISIBLE : View.GONE);
+        ViewGroup.LayoutParams params = itemView.getLayoutParams();
+        if (params != null) {
+            params.height = shown ? ViewGroup.LayoutParams.WRAP_CONTENT : 0;
+            itemView.setLayoutParams(params);
+        }
+    }
+}

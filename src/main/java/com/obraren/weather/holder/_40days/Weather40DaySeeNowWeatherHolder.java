@@ -1,0 +1,13 @@
+package com.obraren.weather.holder._40days;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Card of a weather style the page does not show. */
+public class Weather40DaySeeNowWeatherHolder extends RecyclerView.ViewHolder {
+
+    public Weather40DaySeeNowWeatherHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,18 @@
+package com.obraren.weather.holder.moon;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obraren.tools.bean.WRealtimeBean;
+
+/** Card of a weather style the page does not show. */
+public class SunMoonHelloWeatherHolder extends RecyclerView.ViewHolder {
+
+    public SunMoonHelloWeatherHolder(View itemView) {
+        super(itemView);
+    }
+
+    public void setData(WRealtimeBean realtime, String cityId) {
+    }
+}

@@ -1,0 +1,14 @@
+package com.obraren.weather.holder.realtime;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Card of a weather style the page does not show. */
+public class RealtimeHelloWeatherHolder extends RecyclerView.ViewHolder {
+    public String cityId;
+
+    public RealtimeHelloWeatherHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,67 @@
+package com.obraren.weather.view;
+
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.xm.ark.adcore.core.AdWorker;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.base.common.ad.SceneAdRequest;
+
+import unnamed.AdListenerAdapter;
+import unnamed.ThreadUtils2;
+
+/**
+ * The home's sliding float ad. {@link #init(Activity, String)} loads it; once shown it slides
+ * away by itself after a while ({@link #hideTask}), or earlier when the home slides it out.
+ * While no ad has come it stays hidden.
+ */
+public class FloatAdView2 extends FrameLayout {
+
+    /** How long a shown ad stays before it is hidden. */
+    private static final long SHOW_MILLIS = 10000L;
+
+    public final Runnable hideTask = () -> setVisibility(GONE);
+
+    /** The ad has slid out (or is sliding out). */
+    public boolean hidden;
+
+    /** The slide-out animation is running. */
+    public boolean sliding;
+
+    public ObjectAnimator slideAnimator;
+
+    public FloatAdView2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Loads the float ad of {@code adPosition} (the home's default position when null) into this view. */
+    public void init(Activity activity, String adPosition) {
+        AdWorkerParams params = new AdWorkerParams();
+        params.setBannerContainer(this);
+        AdWorker worker = new AdWorker(activity, new SceneAdRequest(adPosition != null ? adPosition : "home_float_3"), params, null);
+        worker.setAdListener(new AdListenerAdapter() {
+            @Override
+            public void onAdLoaded() {
+                worker.show(activity);
+            }
+
+            @Override
+            public void onAdShowed() {
+                hidden = false;
+                setVisibility(VISIBLE);
+                ThreadUtils2.postMainDelayed(hideTask, SHOW_MILLIS);
+            }
+
+            @Override
+            public void onAdClosed() {
+                ThreadUtils2.removeMainCallbacks(hideTask);
+                removeAllViews();
+                setVisibility(GONE);
+            }
+        });
+        worker.load();
+    }
+}

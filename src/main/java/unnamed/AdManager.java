@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.obraren.tool.network.response.IResponse;
+
+/**
+ * The home screen's ad data per city: the city's ads, the wind-shield banner and the draw
+ * (lucky-draw) entry of the location card. Ads come from the ad SDK, which here is a stand-in
+ * that serves nothing, so every request reports empty data.
+ */
+public final class AdManager {
+    private static volatile AdManager instance;
+
+    private AdManager() {
+    }
+
+    public static AdManager getInstance() {
+        if (instance == null) {
+            synchronized (AdManager.class) {
+                if (instance == null) {
+                    instance = new AdManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** Loads the ads targeted at the given city. */
+    public void requestForCity(String cityCode, IResponse<Object> callback) {
+        if (callback != null) {
+            callback.onSuccess(null);
+        }
+    }
+
+    public void loadWindShieldData(String cityCode, String position, String activityId, IResponse<Object> callback) {
+        callback.onSuccess(null);
+    }
+
+    public void loadDrawData(String cityCode, String position, String activityId, IResponse<Object> callback) {
+        callback.onSuccess(null);
+    }
+}

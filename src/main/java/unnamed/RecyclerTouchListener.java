@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.obraren.weather.fragment.CityWeatherFragment;
+
+/** When the user drags a city page's list, the home's floating ad slides away. */
+public final class RecyclerTouchListener implements View.OnTouchListener {
+    public final CityWeatherFragment fragment;
+
+    public RecyclerTouchListener(CityWeatherFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            CityWeatherFragment.refreshParentPage(fragment);
+        }
+        return false;
+    }
+}

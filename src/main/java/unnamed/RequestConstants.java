@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Constant parameters of the server requests. */
+public final class RequestConstants {
+    /** The common parameter sent with the location requests; its value is hidden like the app's other literals. */
+    public static final String COMMON_PARAM = StringDecoder.decode("");
+
+    private RequestConstants() {
+    }
+}
