@@ -1,0 +1,76 @@
+package com.obraren.weather.fragment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.airbnb.lottie.LottieTask;
+import com.alibaba.android.arouter.exception.InitException;
+import com.blankj.utilcode.util.Utils;
+import com.obraren.location.bean.LocationModel;
+import com.obraren.weather.viewmodel.WeatherViewModel;
+import com.quavafen.template.module.main.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the home as the app does (saved cities, then MainActivity with WeatherFragment as its
+ * first tab) and idles it. Lottie's default failure listener throws on the main thread for the
+ * blank animation names (CityWeatherFragment.java:742, WeatherFragment.java:332); those failures
+ * are recorded in {@link #lottieFailures}, ARouter's failures for the blank routes (e.g.
+ * CityWeatherFragment.java:858) in {@link #routeFailures}, and idling goes on, so the tests can show the rest of
+ * the home. Lottie loads run on the main looper so that they fail after the page is set up, as
+ * they do on a device, and not at a random point.
+ */
+final class HomeTestSupport {
+    static final List<String> lottieFailures = new ArrayList<>();
+    static final List<String> routeFailures = new ArrayList<>();
+
+    static WeatherFragment startHome(String... adCodes) {
+        lottieFailures.clear();
+        routeFailures.clear();
+        Utils.init(RuntimeEnvironment.getApplication());
+        LottieTask.EXECUTOR = command -> new Handler(Looper.getMainLooper()).post(command);
+        WeatherViewModel model = new WeatherViewModel(RuntimeEnvironment.getApplication());
+        for (String adCode : adCodes) {
+            LocationModel city = new LocationModel();
+            city.setAdCode(adCode);
+            city.setPoiName(adCode);
+            model.saveLocation(city);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(3000);
+        return (WeatherFragment) activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** Runs the main looper for the given time, waiting for the server stand-in's answers. */
+    static void idle(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            } catch (IllegalStateException e) {
+                if (!"Unable to parse composition".equals(e.getMessage())) {
+                    throw e;
+                }
+                lottieFailures.add(e.getCause().toString());
+            } catch (InitException e) {
+                routeFailures.add(e.getMessage());
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static CityWeatherFragment page(WeatherFragment home, int index) {
+        return (CityWeatherFragment) WeatherFragment.getPageFragment(home, index);
+    }
+}
