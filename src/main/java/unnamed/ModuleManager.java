@@ -1,19 +1,13 @@
 package unnamed;
 
-import android.app.WallpaperInfo;
-import android.app.WallpaperManager;
-
-import com.blankj.utilcode.util.Utils;
 import com.obraren.tools.arouter.IModuleWallpaperService;
+import com.quavafen.template.module.wallpaper.LiveWallpaperService;
 
 /** Hands out the services of the app's modules. */
 public final class ModuleManager {
     private static final ModuleManager INSTANCE = new ModuleManager();
 
-    private final IModuleWallpaperService wallpaperService = () -> {
-        WallpaperInfo info = WallpaperManager.getInstance(Utils.getApp()).getWallpaperInfo();
-        return info != null && info.getPackageName().equals(Utils.getApp().getPackageName());
-    };
+    private final IModuleWallpaperService wallpaperService = () -> LiveWallpaperService.wallpaperSet;
 
     private ModuleManager() {
     }

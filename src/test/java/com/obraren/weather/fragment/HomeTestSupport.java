@@ -35,8 +35,17 @@ final class HomeTestSupport {
     static WeatherFragment startHome(String... adCodes) {
         lottieFailures.clear();
         routeFailures.clear();
+        WeatherFragment.currentPosition = 0;
         Utils.init(RuntimeEnvironment.getApplication());
         LottieTask.EXECUTOR = command -> new Handler(Looper.getMainLooper()).post(command);
+        saveCities(adCodes);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(3000);
+        return (WeatherFragment) activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** Saves the cities as the city search does. */
+    static void saveCities(String... adCodes) {
         WeatherViewModel model = new WeatherViewModel(RuntimeEnvironment.getApplication());
         for (String adCode : adCodes) {
             LocationModel city = new LocationModel();
@@ -44,9 +53,6 @@ final class HomeTestSupport {
             city.setPoiName(adCode);
             model.saveLocation(city);
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(3000);
-        return (WeatherFragment) activity.getSupportFragmentManager().getFragments().get(0);
     }
 
     /** Runs the main looper for the given time, waiting for the server stand-in's answers. */

@@ -8,11 +8,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.view.View;
+
+import com.obraren.weather.setting.SettingActivity;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.CityAvatarStore;
+import unnamed.DeleteCityEvent;
+import unnamed.LaunchStatusEvent;
+import unnamed.UpdateLocationEvent;
 
 import stubserver.WeatherServer;
 
@@ -50,5 +67,56 @@ public class WeatherFragmentTest {
         assertEquals("310101", page(home, 1).adCode);
         assertNotNull(page(home, 1).pageData);
         assertEquals("310101", home.cityCode);
+    }
+
+    @Test
+    public void titleBarShowsLocationStatusAndOpensSettings() {
+        WeatherFragment home = startHome("110101");
+        assertEquals(View.VISIBLE, home.notLocationLayout.getVisibility());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        EventBus.getDefault().post(new UpdateLocationEvent(true));
+        assertEquals(View.GONE, home.notLocationLayout.getVisibility());
+        assertEquals(View.VISIBLE, home.loadingIcon.getVisibility());
+        assertNotNull(home.loadingIcon.getAnimation());
+
+        EventBus.getDefault().post(new UpdateLocationEvent(false));
+        assertEquals(View.INVISIBLE, home.loadingIcon.getVisibility());
+        assertEquals(View.VISIBLE, home.positioningLottie.getVisibility());
+
+        home.settingLayout.performClick();
+        Intent next = shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void deletedCityEventReloadsThePagerAndNoCityAsksForOne() {
+        WeatherFragment home = startHome();
+        assertTrue(home.launchPending);
+        assertEquals(null, home.fragmentList);
+
+        EventBus.getDefault().post(new LaunchStatusEvent());
+        EventBus.getDefault().post(new DeleteCityEvent());
+        idle(500);
+        assertNotNull(ShadowToast.getLatestToast());
+
+        HomeTestSupport.saveCities("110101", "440106");
+        EventBus.getDefault().post(new DeleteCityEvent());
+        idle(1000);
+        assertFalse(home.launchPending);
+        assertEquals(2, home.fragmentList.size());
+    }
+
+    @Test
+    public void wallpaperResultAndTopAdWithoutAnAd() {
+        WeatherFragment home = startHome("110101");
+        home.onActivityResult(1001, 0, null);
+        assertTrue(CityAvatarStore.getBoolean("", false));
+
+        WeatherFragment.loadTopAd(home);
+        idle(500);
+        assertEquals(View.GONE, home.topAdContainer.getVisibility());
     }
 }

@@ -21,6 +21,8 @@ public class LiveWallpaperService extends WallpaperService {
     private static final long FRAME_MILLIS = 40;
     /** Frames the sun takes to go round once. */
     private static final int FRAMES_PER_ROUND = 1500;
+    /** Whether an engine of this service runs as the device's wallpaper (not as a preview). */
+    public static boolean wallpaperSet;
 
     @Override
     public Engine onCreateEngine() {
@@ -50,6 +52,9 @@ public class LiveWallpaperService extends WallpaperService {
         public void onCreate(SurfaceHolder surfaceHolder) {
             super.onCreate(surfaceHolder);
             surfaceTemplate = new SurfaceViewTemplate();
+            if (!isPreview()) {
+                wallpaperSet = true;
+            }
         }
 
         @Override
@@ -68,6 +73,9 @@ public class LiveWallpaperService extends WallpaperService {
         @Override
         public void onDestroy() {
             destroyed = true;
+            if (!isPreview()) {
+                wallpaperSet = false;
+            }
             handler.removeCallbacks(drawRunnable);
             super.onDestroy();
         }
