@@ -92,7 +92,7 @@ public class CityWeatherFragmentTest {
         assertTrue(texts(realtime.itemView).contains(temperature));
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView) {
             texts.add(((TextView) view).getText().toString());

@@ -28,7 +28,7 @@ import java.util.List;
  * the home. Lottie loads run on the main looper so that they fail after the page is set up, as
  * they do on a device, and not at a random point.
  */
-final class HomeTestSupport {
+public final class HomeTestSupport {
     static final List<String> lottieFailures = new ArrayList<>();
     static final List<String> routeFailures = new ArrayList<>();
 
@@ -56,7 +56,7 @@ final class HomeTestSupport {
     }
 
     /** Runs the main looper for the given time, waiting for the server stand-in's answers. */
-    static void idle(long millis) {
+    public static void idle(long millis) {
         for (long t = 0; t < millis; t += 50) {
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -74,6 +74,11 @@ final class HomeTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The home's first page, once the server has answered its weather. */
+    public static CityWeatherFragment firstPage(String adCode) {
+        return page(startHome(adCode), 0);
     }
 
     static CityWeatherFragment page(WeatherFragment home, int index) {
