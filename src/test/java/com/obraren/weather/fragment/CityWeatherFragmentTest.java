@@ -23,8 +23,7 @@ import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
 import com.obraren.weather.fragment.adapter.CityWeatherAdapter;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,22 +33,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.WeatherServer;
+import stubserver.WeatherServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class CityWeatherFragmentTest {
-    private final WeatherServer server = new WeatherServer();
-
-    @Before
-    public void startServer() throws Exception {
-        System.setProperty("server.url", server.start(0));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("server.url");
-    }
+    @Rule
+    public final WeatherServerRule server = new WeatherServerRule();
 
     @Test
     public void pullWithoutNetworkShowsTheFailureDialogAndRetryReloads() throws Exception {

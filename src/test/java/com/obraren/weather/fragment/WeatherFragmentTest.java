@@ -18,8 +18,7 @@ import android.view.View;
 import com.obraren.weather.setting.SettingActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,22 +30,12 @@ import unnamed.DeleteCityEvent;
 import unnamed.LaunchStatusEvent;
 import unnamed.UpdateLocationEvent;
 
-import stubserver.WeatherServer;
+import stubserver.WeatherServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherFragmentTest {
-    private final WeatherServer server = new WeatherServer();
-
-    @Before
-    public void startServer() throws Exception {
-        System.setProperty("server.url", server.start(0));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("server.url");
-    }
+    @Rule
+    public final WeatherServerRule server = new WeatherServerRule();
 
     @Test
     public void homeShowsOnePagePerSavedCityAndSwipingSwitchesCity() {

@@ -16,29 +16,18 @@ import com.obraren.weather.dialog.WeatherLiveMjDialog;
 import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.fragment.HomeTestSupport;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.WeatherServer;
+import stubserver.WeatherServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class LifeAndAirCardsTest {
-    private final WeatherServer server = new WeatherServer();
-
-    @Before
-    public void startServer() throws Exception {
-        System.setProperty("server.url", server.start(0));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("server.url");
-    }
+    @Rule
+    public final WeatherServerRule server = new WeatherServerRule();
 
     /** Color.parseColor("") at MainWeatherLivingMjHolder2.kt:257/269 stops the bind when the maxima differ. */
     @Test

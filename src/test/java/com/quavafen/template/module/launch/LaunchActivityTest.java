@@ -14,8 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.obraren.database.bean.CityInfo;
 import com.quavafen.template.module.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,23 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.WeatherServer;
+import stubserver.WeatherServerRule;
 import unnamed.CityRepository;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
-    private final WeatherServer server = new WeatherServer();
-
-    @Before
-    public void startServer() throws Exception {
-        System.setProperty("server.url", server.start(0));
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("server.url");
-    }
+    @Rule
+    public final WeatherServerRule server = new WeatherServerRule();
 
     @Test
     public void launchOpensMainActivityWhenLocationIsGranted() {
