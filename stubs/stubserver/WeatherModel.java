@@ -13,7 +13,7 @@ import java.time.temporal.ChronoUnit;
  * A deterministic weather model for one city of the server's table: temperatures follow the
  * city's latitude, the season and the hour; sky, wind, humidity and air quality come from a hash
  * of the city and the date, so the same city and day always give the same weather. From it come
- * the weather page (now, 24 hours, 15 days, warnings, reminders) and the life indices.
+ * the weather page (now, 24 hours, 15 days, warnings) and the life indices.
  */
 final class WeatherModel {
     /** Weather codes and their words. */
@@ -100,6 +100,11 @@ final class WeatherModel {
             return (max + min) / 2.0 + (max - min) / 2.0 * Math.cos(2 * Math.PI * (hour - 14) / 24);
         }
 
+        /** The air-quality index at an hour of the day: the day's value, a little higher in the afternoon. */
+        int aqiAt(double hour) {
+            return Math.max(5, aqi + (int) Math.round(10 * Math.sin(2 * Math.PI * (hour - 8) / 24)));
+        }
+
         Sky skyAt(double hour) {
             return hour >= sunrise() && hour < sunset() ? daySky : nightSky;
         }
@@ -162,7 +167,7 @@ final class WeatherModel {
             JSONObject item = new JSONObject();
             item.put("date", hour.format(HOUR));
             item.put("temperature", (int) Math.round(day.temperatureAt(hour.getHour())));
-            item.put("aqiValue", Math.max(5, day.aqi + (int) Math.round(10 * Math.sin(2 * Math.PI * (hour.getHour() - 8) / 24))));
+            item.put("aqiValue", day.aqiAt(hour.getHour()));
             hours.add(item);
         }
         JSONObject forecast24 = new JSONObject();
@@ -170,7 +175,6 @@ final class WeatherModel {
         page.put("forecast24HourWeather", forecast24);
 
         page.put("earlyWarningWeathers", warnings(todayWeather, tomorrow));
-        page.put("weatherReminders", reminders(todayWeather, tomorrow));
         return page;
     }
 
@@ -187,7 +191,7 @@ final class WeatherModel {
         realtime.put("temperature", (int) Math.round(temperature));
         realtime.put("apparentTemperature", (int) Math.round(feel));
         realtime.put("humidity", humidity);
-        realtime.put("aqi", String.valueOf(day.aqi));
+        realtime.put("aqi", String.valueOf(day.aqiAt(hour)));
         realtime.put("windDirection", day.windDirection);
         realtime.put("windLevel", day.windLevel + "级");
         realtime.put("sunriseTime", clock(day.sunrise()));
@@ -242,38 +246,6 @@ final class WeatherModel {
         warning.put("content", content);
         warning.put("publishTime", day.date.format(DAY) + " 06:00:00");
         return warning;
-    }
-
-    /** Short notes on what changes from today to tomorrow. */
-    private JSONArray reminders(Day today, Day tomorrow) {
-        JSONArray reminders = new JSONArray();
-        if (tomorrow.daySky.isRain() || tomorrow.nightSky.isRain()) {
-            reminders.add(reminder("明天有" + wetter(tomorrow).desc + "，出门记得带伞"));
-        } else if (tomorrow.daySky.isSnow() || tomorrow.nightSky.isSnow()) {
-            reminders.add(reminder("明天有" + wetter(tomorrow).desc + "，注意路面湿滑"));
-        }
-        if (today.max - tomorrow.max >= 5) {
-            reminders.add(reminder("明天最高气温下降" + (today.max - tomorrow.max) + "℃，注意添衣"));
-        } else if (tomorrow.max - today.max >= 5) {
-            reminders.add(reminder("明天最高气温升高" + (tomorrow.max - today.max) + "℃"));
-        }
-        if (today.aqi > 150) {
-            reminders.add(reminder("今天空气污染较重，减少户外活动"));
-        }
-        if (reminders.isEmpty()) {
-            reminders.add(reminder("未来两天天气平稳"));
-        }
-        return reminders;
-    }
-
-    private static Sky wetter(Day day) {
-        return day.daySky.isRain() || day.daySky.isSnow() ? day.daySky : day.nightSky;
-    }
-
-    private static JSONObject reminder(String content) {
-        JSONObject reminder = new JSONObject();
-        reminder.put("content", content);
-        return reminder;
     }
 
     /** Today's life indices: 20 dressing advice, 30 cold, 12 sport, 26 UV, 21 umbrella, 32 rhinitis. */

@@ -3,9 +3,9 @@ package unnamed;
 import com.obraren.tool.network.response.IResponse;
 
 /**
- * The home screen's ad data per city: the city's ads, the wind-shield banner and the draw
- * (lucky-draw) entry of the location card. Ads come from the ad SDK, which here is a stand-in
- * that serves nothing, so every request reports empty data.
+ * The home screen's server data per city besides its weather: the city's ads, the wind-shield
+ * banner and the draw (lucky-draw) entry of the location card. The server in reach has none of
+ * these, so every request answers with no data.
  */
 public final class AdManager {
     private static volatile AdManager instance;

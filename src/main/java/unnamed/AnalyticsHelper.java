@@ -1,10 +1,7 @@
 package unnamed;
 
-import android.util.Log;
-
-/** Page analytics of the weather home, written to the log. */
+/** Page analytics of the weather home, written to the event log ({@link EventLogger}). */
 public final class AnalyticsHelper {
-    private static final String TAG = "AnalyticsHelper";
     private static final AnalyticsHelper INSTANCE = new AnalyticsHelper();
 
     private AnalyticsHelper() {
@@ -16,11 +13,11 @@ public final class AnalyticsHelper {
 
     /** The user switched the home page's city. */
     public void reportCityChange() {
-        Log.i(TAG, "city change");
+        EventLogger.track("city change");
     }
 
     /** A city page started its weather refresh. */
     public static void refresh() {
-        Log.i(TAG, "refresh");
+        EventLogger.track("refresh");
     }
 }

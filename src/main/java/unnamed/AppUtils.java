@@ -12,17 +12,9 @@ public final class AppUtils {
     private AppUtils() {
     }
 
-    /** Returns the hour and minute (HH:mm) of a yyyy-MM-dd HH:mm:ss date, or the text as it is. */
+    /** The hour and minute (HH:mm) of a forecast hour's date, as {@link AqiFormatter#formatHourLabel} gives it. */
     public static String formatDate(String date) {
-        if (date == null) {
-            return null;
-        }
-        try {
-            SimpleDateFormat in = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-            return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(in.parse(date));
-        } catch (ParseException e) {
-            return date;
-        }
+        return AqiFormatter.formatHourLabel(date);
     }
 
     /** Returns the day of a yyyy-MM-dd date as a Calendar, or null when the text is not one. */

@@ -20,8 +20,8 @@ import java.util.Map;
 
 /**
  * Small page helpers: AQI level text, forecast date labels (dates come as {@code yyyy-MM-dd},
- * hours as {@code yyyy-MM-dd HH:mm}), the status bar's icon colour, tracking (to the event
- * log), opening pages and deleting files.
+ * hours as {@code yyyy-MM-dd HH:mm:ss}, read up to the minutes), the status bar's icon colour,
+ * tracking (to the event log), opening pages and deleting files.
  */
 public final class AqiFormatter {
     private static final String TAG = "AqiFormatter";

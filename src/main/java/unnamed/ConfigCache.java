@@ -9,7 +9,7 @@ public final class ConfigCache {
     public static boolean isRegisterToday;
 
     /** City code → whether the city's page has the dark theme (light title text). */
-    public static final Map<String, Boolean> cityThemeMap = new HashMap<>();
+    public static final HashMap<String, Boolean> cityThemeMap = new HashMap<>();
     /** City code → whether it is day in the city (null until its weather is known). */
     public static final Map<String, Boolean> dayStateMap = new HashMap<>();
     /** Whether the news back bar shows in place of the home title. */

@@ -5,7 +5,11 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.HashMap;
 import java.util.Map;
 
-/** An app-wide event hub: one MutableLiveData a key, the same one for every caller. */
+/**
+ * An app-wide event hub: one MutableLiveData a key, the same one for every caller. Its keys are
+ * apart from {@link ConfigLoader}'s: both are called with blank keys, and an event here must not
+ * reach the config observers there.
+ */
 @SuppressWarnings("rawtypes")
 public final class LiveDataHub {
     private static final LiveDataHub INSTANCE = new LiveDataHub();

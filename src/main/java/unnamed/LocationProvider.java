@@ -11,9 +11,9 @@ public final class LocationProvider {
     private LocationProvider() {
     }
 
-    /** The cached location (JSON), or null when nothing has been located yet. */
+    /** The cached location (JSON), or "" when nothing has been located yet. */
     public static String readCache() {
-        return CityPrefs.getLocation(Utils.getApp());
+        return CityPrefs.getLocation();
     }
 
     public static LocationModel toLocationModel(String cache) {

@@ -3,12 +3,9 @@ package unnamed;
 import com.obraren.tools.arouter.IModuleVariantService;
 import com.obraren.tools.arouter.IModuleWidgetService;
 
-/** Hands out the services of the optional modules; a getter gives null while its module is not installed. */
+/** Hands out the services of the optional modules: null, as no optional module ships in this build. */
 public final class ModuleServiceManager {
     private static final ModuleServiceManager INSTANCE = new ModuleServiceManager();
-
-    private IModuleWidgetService widgetService;
-    private IModuleVariantService moduleVariantService;
 
     private ModuleServiceManager() {
     }
@@ -18,10 +15,10 @@ public final class ModuleServiceManager {
     }
 
     public IModuleWidgetService getWidgetService() {
-        return widgetService;
+        return null;
     }
 
     public IModuleVariantService getModuleVariantService() {
-        return moduleVariantService;
+        return null;
     }
 }

@@ -11,12 +11,8 @@ public final class NetworkHelper {
     private NetworkHelper() {
     }
 
-    public static String getServerUrl() {
-        return System.getProperty("server.url", Utils.getApp().getString(R.string.server_url));
-    }
-
     public static String buildUrl(String path) {
-        return getServerUrl() + path;
+        return System.getProperty("server.url", Utils.getApp().getString(R.string.server_url)) + path;
     }
 
     public static Request createRequest(String url) {

@@ -16,15 +16,12 @@ import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
 /**
- * The user's saved cities in pager order, kept as JSON in SharedPreferences. The located
- * city, once there is one, stands first. Reads and writes run in order off the main thread;
- * results come back on it.
+ * The user's saved cities in pager order, kept as JSON in SharedPreferences; the first one is
+ * the located city. Reads and writes run in order off the main thread; results come back on it.
  */
 public final class SavedCityRepository {
     private static final String NAME = "saved_cities";
     private static final String KEY_CITIES = "cities";
-    /** The code of the city that was put first as the located one. */
-    private static final String KEY_LOCATED_CODE = "located_code";
 
     /** One thread for all instances, so that every read sees the writes asked for before it. */
     private static final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -58,35 +55,22 @@ public final class SavedCityRepository {
     }
 
     /**
-     * Puts the located city first: it replaces the previous located city and any saved entry
-     * with its code. A city without a code updates the names and coordinates of the first city
+     * The located city is the first one: its code, names and coordinates take the given values
      * (blank values leave them as they were).
      */
     public void saveLocatedCity(CityInfoBean city) {
         executor.execute(() -> {
             List<CityInfoBean> cities = read();
-            if (TextUtils.isEmpty(city.citycode)) {
-                if (!cities.isEmpty()) {
-                    CityInfoBean first = cities.get(0);
-                    first.province = orElse(city.province, first.province);
-                    first.districtcn = orElse(city.districtcn, first.districtcn);
-                    first.namecn = orElse(city.namecn, first.namecn);
-                    first.lat = orElse(city.lat, first.lat);
-                    first.lng = orElse(city.lng, first.lng);
-                    write(cities);
-                }
+            if (cities.isEmpty()) {
                 return;
             }
-            String locatedCode = prefs.getString(KEY_LOCATED_CODE, null);
-            if (!cities.isEmpty() && TextUtils.equals(cities.get(0).citycode, locatedCode)) {
-                cities.remove(0);
-            }
-            int index = indexOf(cities, city.citycode);
-            if (index >= 0) {
-                cities.remove(index);
-            }
-            cities.add(0, city);
-            prefs.edit().putString(KEY_LOCATED_CODE, city.citycode).apply();
+            CityInfoBean first = cities.get(0);
+            first.citycode = orElse(city.citycode, first.citycode);
+            first.province = orElse(city.province, first.province);
+            first.districtcn = orElse(city.districtcn, first.districtcn);
+            first.namecn = orElse(city.namecn, first.namecn);
+            first.lat = orElse(city.lat, first.lat);
+            first.lng = orElse(city.lng, first.lng);
             write(cities);
         });
     }

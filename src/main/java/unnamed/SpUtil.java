@@ -8,7 +8,9 @@ import com.blankj.utilcode.util.Utils;
 /**
  * The membership key-value store, kept in its own SharedPreferences file. Each value type has
  * its own key space, so a key read as one type never meets a value stored under the same key
- * as another.
+ * as another. It is not {@link CityAvatarStore}: MembershipManager reads its member time limits
+ * here under blank keys, and the app writes times under blank keys there, which must not count
+ * as a membership.
  */
 public final class SpUtil {
     private static final String NAME = "sp_util";

@@ -10,7 +10,7 @@ import com.obraren.tools.fragment.BaseFragment;
 import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.fragment.WeatherFragment;
 
-import java.util.Map;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
@@ -93,7 +93,7 @@ public class WeatherPageChangeListener implements ViewPager.OnPageChangeListener
                 this.weatherFragment.updateTheme(true);
             } else {
                 WeatherFragment weatherFragment3 = this.weatherFragment;
-                Map hashMap = ConfigCache.cityThemeMap;
+                HashMap hashMap = ConfigCache.cityThemeMap;
                 String str = weatherFragment3.cityCode;
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");

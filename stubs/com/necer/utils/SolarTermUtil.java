@@ -30,12 +30,14 @@ public class SolarTermUtil {
      * @throws IllegalArgumentException for a year outside 1901 to 2100 or an unknown name
      */
     public static int getSolarTermNum(int year, String name) {
-        SolarTermsEnum term = SolarTermsEnum.valueOf(name.trim().toUpperCase());
+        SolarTermsEnum term = SolarTermsEnum.valueOf(name);
         if (year < 1901 || year > 2100) {
             throw new IllegalArgumentException("year out of range: " + year);
         }
-        double c = C[year <= 2000 ? 0 : 1][term.ordinal()];
-        int y = year % 100;
+        boolean twentieth = year <= 2000;
+        double c = C[twentieth ? 0 : 1][term.ordinal()];
+        // the year within its century: 1 to 100 (2000 is the 20th century's 100th year)
+        int y = year - (twentieth ? 1900 : 2000);
         // Terms in January and February count the leap days up to the year before.
         boolean early = term == SolarTermsEnum.XIAOHAN || term == SolarTermsEnum.DAHAN
                 || term == SolarTermsEnum.LICHUN || term == SolarTermsEnum.YUSHUI;

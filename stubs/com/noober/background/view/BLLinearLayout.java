@@ -7,10 +7,6 @@ import android.widget.LinearLayout;
 
 /** A LinearLayout; the library's extra background attributes are not read. */
 public class BLLinearLayout extends LinearLayout {
-    public BLLinearLayout(Context context) {
-        super(context);
-    }
-
     public BLLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

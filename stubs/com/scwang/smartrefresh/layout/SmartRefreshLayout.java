@@ -18,8 +18,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public class SmartRefreshLayout extends ViewGroup {
     /** Whether a pull starts a refresh. */
     public boolean refreshEnabled = true;
-    /** Whether pulling up at the end loads more (this stand-in has no load-more footer). */
-    private boolean loadMoreEnabled = true;
 
     private OnRefreshListener refreshListener;
     private boolean refreshing;
@@ -29,10 +27,6 @@ public class SmartRefreshLayout extends ViewGroup {
     private final int touchSlop;
     private final int triggerDistance;
     private final int maxDistance;
-
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -46,8 +40,8 @@ public class SmartRefreshLayout extends ViewGroup {
         this.refreshListener = listener;
     }
 
+    /** Whether pulling up at the end loads more: this stand-in has no load-more footer, so it never does. */
     public void setEnableLoadMore(boolean enabled) {
-        this.loadMoreEnabled = enabled;
     }
 
     /** Starts a refresh as a full pull would: holds the content down and calls the listener. */

@@ -10,8 +10,6 @@ import com.obraren.weather.viewmodel.WeatherViewModel;
 
 /** Makes the app's view models that need the Application. */
 public class ViewModelFactory implements ViewModelProvider.Factory {
-    private static volatile ViewModelFactory instance;
-
     private final Application application;
 
     private ViewModelFactory(Application application) {
@@ -19,14 +17,7 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     public static ViewModelFactory getInstance(Application application) {
-        if (instance == null || instance.application != application) {
-            synchronized (ViewModelFactory.class) {
-                if (instance == null || instance.application != application) {
-                    instance = new ViewModelFactory(application);
-                }
-            }
-        }
-        return instance;
+        return new ViewModelFactory(application);
     }
 
     @NonNull

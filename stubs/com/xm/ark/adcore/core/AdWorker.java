@@ -17,7 +17,6 @@ public class AdWorker {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final SceneAdRequest request;
     private IAdListener listener;
-    private boolean destroyed;
 
     public AdWorker(Activity activity, SceneAdRequest request, AdWorkerParams params, IAdListener listener) {
         this.request = request;
@@ -34,7 +33,7 @@ public class AdWorker {
 
     public void load() {
         handler.post(() -> {
-            if (listener != null && !destroyed) {
+            if (listener != null) {
                 listener.onAdFailed("no ad for position " + request.getAdProductId());
             }
         });
@@ -42,18 +41,14 @@ public class AdWorker {
 
     public void show(Activity activity) {
         handler.post(() -> {
-            if (listener != null && !destroyed) {
-                listener.onAdShowFailed(new ErrorInfo(-1, "no ad loaded"));
+            if (listener != null) {
+                listener.onAdShowFailed(new ErrorInfo());
             }
         });
     }
 
-    public boolean isDestroyed() {
-        return destroyed;
-    }
-
+    /** Drops the listener: a report still queued is not delivered. */
     public void destroy() {
-        destroyed = true;
         listener = null;
     }
 }

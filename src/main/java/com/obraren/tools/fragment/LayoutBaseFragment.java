@@ -7,13 +7,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 
 /**
  * Base of the pages inside a pager (one city's page): inflates {@link #getLayoutId()} into
- * {@link #rootView} and then calls {@link #initData()}. {@link #userVisible} and
- * {@link #onVisible()} / {@link #onInvisible()} follow what the user sees: the page is visible
- * while it is resumed and its user-visible hint is set.
+ * {@link #rootView} and then calls {@link #initData()}. {@link #userVisible} follows
+ * {@link #onVisible()} / {@link #onInvisible()}; a page that overrides them sets it itself.
  */
 public abstract class LayoutBaseFragment extends BaseFragment {
 
@@ -34,52 +32,17 @@ public abstract class LayoutBaseFragment extends BaseFragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        super.setUserVisibleHint(isVisibleToUser);
-        if (isResumed()) {
-            changeVisibility(isVisibleToUser);
-        }
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (getUserVisibleHint()) {
-            changeVisibility(true);
-        }
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        if (getUserVisibleHint()) {
-            changeVisibility(false);
-        }
-    }
-
-    private void changeVisibility(boolean visible) {
-        userVisible = visible;
-        if (visible) {
-            onVisible();
-        } else {
-            onInvisible();
-        }
-    }
-
-    /** The page has become visible to the user. */
     public void onVisible() {
+        userVisible = true;
     }
 
-    /** The page is no longer visible to the user. */
+    @Override
     public void onInvisible() {
+        userVisible = false;
     }
 
     /** True when the page can no longer show anything: not added, its view gone or its activity finishing. */
     public boolean isPageInvalid() {
         return !isAdded() || getView() == null || requireActivity().isFinishing();
-    }
-
-    public FragmentActivity getHostActivity() {
-        return getActivity();
     }
 }

@@ -10,15 +10,12 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 /**
  * Base of the top-level pages: inflates {@link #getLayoutId()} into {@link #rootView} and then
- * calls {@link #initView()}. {@link #onVisible()} / {@link #onInvisible()} follow what the user
- * sees: the page is visible while it is resumed and its user-visible hint is set.
+ * calls {@link #initView()}.
  */
-public abstract class OubinBaseFragment extends Fragment {
+public abstract class OubinBaseFragment extends BaseFragment {
 
     public View rootView;
 
@@ -38,49 +35,9 @@ public abstract class OubinBaseFragment extends Fragment {
         return rootView;
     }
 
-    @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        super.setUserVisibleHint(isVisibleToUser);
-        if (isResumed()) {
-            if (isVisibleToUser) {
-                onVisible();
-            } else {
-                onInvisible();
-            }
-        }
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (getUserVisibleHint()) {
-            onVisible();
-        }
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        if (getUserVisibleHint()) {
-            onInvisible();
-        }
-    }
-
-    /** The page has become visible to the user. */
-    public void onVisible() {
-    }
-
-    /** The page is no longer visible to the user. */
-    public void onInvisible() {
-    }
-
     /** Lets the page handle the back key; true when it did. */
     public boolean onBackPressed() {
         return false;
-    }
-
-    public FragmentActivity getHostActivity() {
-        return getActivity();
     }
 
     /** Shows a progress spinner in the middle of the page until {@link #hideLoadingDialog()}. */

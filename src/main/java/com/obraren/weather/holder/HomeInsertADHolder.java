@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.obraren.weather.R;
 
-/** Ad slot of the news-style card list. */
+/** Ad slot between the weather cards (item types 21-27). */
 public class HomeInsertADHolder extends BaseInsertADHolder {
 
     public HomeInsertADHolder(View itemView) {

@@ -84,21 +84,22 @@ class AirQuality15TrendView @JvmOverloads constructor(
             canvas.drawText(item.title, x, lineHeight, textPaint)
             textPaint.color = ContextCompat.getColor(context, R.color.life_cards_text_light)
             canvas.drawText(item.date, x, lineHeight * 2, textPaint)
-            dotPaint.color = aqiColor(item.aqi)
+            dotPaint.color = aqiLevelColor(context, item.aqi)
             canvas.drawCircle(x, y, dotRadius, dotPaint)
             textPaint.color = dotPaint.color
             canvas.drawText(item.aqi.toString(), x, y - dotRadius - textPaint.descent(), textPaint)
         }
     }
-
-    private fun aqiColor(aqi: Int): Int = ContextCompat.getColor(
-        context, when {
-            aqi <= 50 -> R.color.life_cards_aqi_1
-            aqi <= 100 -> R.color.life_cards_aqi_2
-            aqi <= 150 -> R.color.life_cards_aqi_3
-            aqi <= 200 -> R.color.life_cards_aqi_4
-            aqi <= 300 -> R.color.life_cards_aqi_5
-            else -> R.color.life_cards_aqi_6
-        }
-    )
 }
+
+/** The colour of the AQI level of [aqi] (bands 50/100/150/200/300, colours as IconLoader's); both AQI charts use it. */
+internal fun aqiLevelColor(context: Context, aqi: Int): Int = ContextCompat.getColor(
+    context, when {
+        aqi <= 50 -> R.color.shared_aqi_1
+        aqi <= 100 -> R.color.shared_aqi_2
+        aqi <= 150 -> R.color.shared_aqi_3
+        aqi <= 200 -> R.color.shared_aqi_4
+        aqi <= 300 -> R.color.shared_aqi_5
+        else -> R.color.shared_aqi_6
+    }
+)

@@ -61,7 +61,7 @@ class AirQuality48TrendView @JvmOverloads constructor(
             val x = itemWidth * i + itemWidth / 2
             val top = chartBottom - item.aqi.toFloat() / max * (chartBottom - chartTop)
             item.point.set(x, top.toInt())
-            barPaint.color = aqiColor(item.aqi)
+            barPaint.color = aqiLevelColor(context, item.aqi)
             canvas.drawRect(x - barWidth / 2, top, x + barWidth / 2, chartBottom, barPaint)
             textPaint.color = barPaint.color
             canvas.drawText(item.aqi.toString(), x.toFloat(), top - textPaint.descent(), textPaint)
@@ -71,15 +71,4 @@ class AirQuality48TrendView @JvmOverloads constructor(
             canvas.drawText(item.date, x.toFloat(), height - textPaint.descent(), textPaint)
         }
     }
-
-    private fun aqiColor(aqi: Int): Int = ContextCompat.getColor(
-        context, when {
-            aqi <= 50 -> R.color.life_cards_aqi_1
-            aqi <= 100 -> R.color.life_cards_aqi_2
-            aqi <= 150 -> R.color.life_cards_aqi_3
-            aqi <= 200 -> R.color.life_cards_aqi_4
-            aqi <= 300 -> R.color.life_cards_aqi_5
-            else -> R.color.life_cards_aqi_6
-        }
-    )
 }

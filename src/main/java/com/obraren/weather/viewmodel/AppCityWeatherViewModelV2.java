@@ -18,15 +18,11 @@ import unnamed.Request;
 public class AppCityWeatherViewModelV2 extends ViewModel {
     public static final Companion Companion = new Companion();
 
-    /** Why the pages refresh now; sent with each request. */
-    private static int refreshSource;
-
     /** The page's position in the home pager. */
     public int cityIndex;
 
     private final MutableLiveData<WPageDataBean> weatherLiveData = new MutableLiveData<>();
     private boolean networkErrorReported;
-    private String lastAdCode;
 
     public LiveData<WPageDataBean> getWeatherLiveData() {
         return weatherLiveData;
@@ -34,18 +30,9 @@ public class AppCityWeatherViewModelV2 extends ViewModel {
 
     /**
      * Requests the weather page of {@code adCode}; the located city's request carries its
-     * coordinates. With {@code useCache} a page already loaded for this adCode is published again
-     * without a request. The callback, when given, hears the answer too.
+     * coordinates. The callers ask for no cache and give no callback ({@code false, null}).
      */
     public void requestWeather(String adCode, boolean useCache, IResponse<WPageDataBean> callback, int type, int refreshSource) {
-        WPageDataBean cached = weatherLiveData.getValue();
-        if (useCache && cached != null && adCode.equals(lastAdCode)) {
-            weatherLiveData.setValue(cached);
-            if (callback != null) {
-                callback.onSuccess(cached);
-            }
-            return;
-        }
         String[] location = LocationRequests.getLocationByAdCode(adCode);
         Request request = NetworkHelper.createRequest(NetworkHelper.buildUrl("weather/page"));
         request.addParam("adCode", adCode);
@@ -56,19 +43,12 @@ public class AppCityWeatherViewModelV2 extends ViewModel {
         request.execute(new IResponse<WPageDataBean>() {
             @Override
             public void onSuccess(WPageDataBean data) {
-                lastAdCode = adCode;
                 weatherLiveData.setValue(data);
-                if (callback != null) {
-                    callback.onSuccess(data);
-                }
             }
 
             @Override
             public void onFailure(String code, String msg) {
                 weatherLiveData.setValue(null);
-                if (callback != null) {
-                    callback.onFailure(code, msg);
-                }
             }
         });
     }
@@ -81,13 +61,14 @@ public class AppCityWeatherViewModelV2 extends ViewModel {
         networkErrorReported = reported;
     }
 
-    /** The class-level members, under the name Kotlin callers know them by. */
+    /** The class-level members, under the Kotlin companion name the callers use. */
     public static final class Companion {
         private Companion() {
         }
 
+        /** Why the pages refresh now, sent with each request; nothing sets a reason, so 0. */
         public int getRefreshSource() {
-            return refreshSource;
+            return 0;
         }
     }
 }

@@ -181,7 +181,7 @@ class VoicePlanModel(
     fun stopVoicePlayback() {
         mainHandler.removeCallbacks(tickRunnable)
         playIndex = 0
-        VoicePlayer.INSTANCE.apply {
+        VoicePlayer.apply {
             stop()
             releaseDelayed(1000L)
         }
@@ -219,7 +219,7 @@ class VoicePlanModel(
             return
         }
         resultCallback = onPlay
-        VoicePlayer.INSTANCE.apply {
+        VoicePlayer.apply {
             stop()
             initPlayer(Utils.getApp())
             pageData.value?.let {

@@ -1,6 +1,6 @@
 package com.obraren.weather.fragment;
 
-import static com.obraren.weather.fragment.HomeTestSupport.idle;
+import static com.obraren.weather.fragment.HomeTestSupport.idleUntil;
 import static com.obraren.weather.fragment.HomeTestSupport.page;
 import static com.obraren.weather.fragment.HomeTestSupport.startHome;
 import static org.junit.Assert.assertEquals;
@@ -57,7 +57,7 @@ public class CityWeatherFragmentTest {
         shadowOf(connectivity).setActiveNetworkInfo(network);
         Thread.sleep(1100);
         dialog.findViewById(R.id.btn_network_retry).performClick();
-        idle(1500);
+        idleUntil(() -> page.pageData != first);
         assertFalse(dialog.isShowing());
         assertNotSame(first, page.pageData);
         assertEquals("440106", page.adCode);

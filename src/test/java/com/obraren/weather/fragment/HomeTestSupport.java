@@ -18,30 +18,31 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * Starts the home as the app does (saved cities, then MainActivity with WeatherFragment as its
  * first tab) and idles it. Lottie's default failure listener throws on the main thread for the
  * blank animation names (CityWeatherFragment.java:742, WeatherFragment.java:332); those failures
  * are recorded in {@link #lottieFailures}, ARouter's failures for the blank routes (e.g.
- * CityWeatherFragment.java:858) in {@link #routeFailures}, and idling goes on, so the tests can show the rest of
+ * CityWeatherFragment.java:858) are passed over, and idling goes on, so the tests can show the rest of
  * the home. Lottie loads run on the main looper so that they fail after the page is set up, as
  * they do on a device, and not at a random point.
  */
 public final class HomeTestSupport {
     static final List<String> lottieFailures = new ArrayList<>();
-    static final List<String> routeFailures = new ArrayList<>();
 
     static WeatherFragment startHome(String... adCodes) {
         lottieFailures.clear();
-        routeFailures.clear();
         WeatherFragment.currentPosition = 0;
         Utils.init(RuntimeEnvironment.getApplication());
         LottieTask.EXECUTOR = command -> new Handler(Looper.getMainLooper()).post(command);
         saveCities(adCodes);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(3000);
-        return (WeatherFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        idleUntil(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
+        WeatherFragment home = (WeatherFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        idleUntil(() -> adCodes.length == 0 ? home.launchPending : page(home, 0) != null && page(home, 0).pageData != null);
+        return home;
     }
 
     /** Saves the cities as the city search does. */
@@ -66,7 +67,7 @@ public final class HomeTestSupport {
                 }
                 lottieFailures.add(e.getCause().toString());
             } catch (InitException e) {
-                routeFailures.add(e.getMessage());
+                // a blank route, e.g. CityWeatherFragment.java:858: that job stops there
             }
             try {
                 Thread.sleep(10);
@@ -79,6 +80,15 @@ public final class HomeTestSupport {
     /** The home's first page, once the server has answered its weather. */
     public static CityWeatherFragment firstPage(String adCode) {
         return page(startHome(adCode), 0);
+    }
+
+    /** Idles until {@code done} holds (or 10 s of real time have passed), then a little more. */
+    public static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle(50);
+        }
+        idle(500);
     }
 
     static CityWeatherFragment page(WeatherFragment home, int index) {

@@ -1,6 +1,6 @@
 package com.obraren.weather.fragment;
 
-import static com.obraren.weather.fragment.HomeTestSupport.idle;
+import static com.obraren.weather.fragment.HomeTestSupport.idleUntil;
 import static com.obraren.weather.fragment.HomeTestSupport.page;
 import static com.obraren.weather.fragment.HomeTestSupport.startHome;
 import static org.junit.Assert.assertEquals;
@@ -50,7 +50,7 @@ public class WeatherFragmentTest {
         assertFalse(HomeTestSupport.lottieFailures.isEmpty());
 
         home.viewPager.setCurrentItem(1);
-        idle(2000);
+        idleUntil(() -> page(home, 1).pageData != null);
 
         assertEquals(1, WeatherFragment.currentPosition);
         assertEquals("310101", page(home, 1).adCode);
@@ -88,12 +88,12 @@ public class WeatherFragmentTest {
 
         EventBus.getDefault().post(new LaunchStatusEvent());
         EventBus.getDefault().post(new DeleteCityEvent());
-        idle(500);
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
         assertNotNull(ShadowToast.getLatestToast());
 
         HomeTestSupport.saveCities("110101", "440106");
         EventBus.getDefault().post(new DeleteCityEvent());
-        idle(1000);
+        idleUntil(() -> home.fragmentList != null);
         assertFalse(home.launchPending);
         assertEquals(2, home.fragmentList.size());
     }
@@ -105,7 +105,7 @@ public class WeatherFragmentTest {
         assertTrue(CityAvatarStore.getBoolean("", false));
 
         WeatherFragment.loadTopAd(home);
-        idle(500);
+        idleUntil(() -> home.topAdContainer.getVisibility() == View.GONE);
         assertEquals(View.GONE, home.topAdContainer.getVisibility());
     }
 }

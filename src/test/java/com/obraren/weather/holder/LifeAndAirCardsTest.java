@@ -39,7 +39,7 @@ public class LifeAndAirCardsTest {
         } catch (StringIndexOutOfBoundsException hiddenColour) {
             // the blank colour; the indices were requested before it
         }
-        HomeTestSupport.idle(1500);
+        HomeTestSupport.idleUntil(() -> !holder.lifeIndicesViewModel.getLifeIndexMap().isEmpty());
 
         WLifeIndexBean cold = holder.lifeIndicesViewModel.getLifeIndexMap().get(30);
         assertTrue(texts(holder.itemView).contains(cold.getIndexLevelDesc()));

@@ -1,20 +1,8 @@
 package com.xm.ark.adcore.core.bean;
 
-/** Stand-in for the ad SDK's error bean: a code and a message. */
+/**
+ * Stand-in for the ad SDK's error bean, handed to {@code IAdListener.onAdShowFailed}. The app's
+ * listeners read nothing from it, so it holds nothing.
+ */
 public class ErrorInfo {
-    private final int code;
-    private final String message;
-
-    public ErrorInfo(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

@@ -24,10 +24,6 @@ public class QuestionTestDtoBean {
         this.options = options;
     }
 
-    public int getCurrentlySelectedOption() {
-        return currentlySelectedOption;
-    }
-
     public void setCurrentlySelectedOption(int currentlySelectedOption) {
         this.currentlySelectedOption = currentlySelectedOption;
     }

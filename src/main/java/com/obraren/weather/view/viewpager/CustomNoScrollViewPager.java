@@ -12,10 +12,6 @@ public class CustomNoScrollViewPager extends ViewPager {
 
     private boolean noScroll;
 
-    public CustomNoScrollViewPager(Context context) {
-        super(context);
-    }
-
     public CustomNoScrollViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -40,16 +40,6 @@ public class LaunchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         Utils.init(getApplication());
         setContentView(R.layout.activity_launch);
-        scene = getIntent().getStringExtra("scene");
-        sourceId = getIntent().getStringExtra("sourceId");
-        pageId = getIntent().getStringExtra("pageId");
-        cityName = getIntent().getStringExtra("cityName");
-        Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
-            for (String key : bundle.keySet()) {
-                extras.put(key, bundle.get(key));
-            }
-        }
         NetworkHelper.createRequest(NetworkHelper.buildUrl("user/info"))
                 .addParam("deviceId", DeviceUtils.getAndroidID())
                 .execute(WUserInfoBean.class, new LaunchResponseCallback(this));

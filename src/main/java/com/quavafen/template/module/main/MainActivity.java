@@ -96,9 +96,6 @@ public class MainActivity extends AppCompatActivity {
 
     /** Shows the tab at {@link #tabIndex}. */
     public void refresh() {
-        if (tabIndex < 0 || tabIndex >= tabs.size()) {
-            return;
-        }
         for (int i = 0; i < tabBar.getChildCount(); i++) {
             tabBar.getChildAt(i).setSelected(i == tabIndex);
         }

@@ -1,7 +1,6 @@
 package com.quavafen.template.module.wallpaper;
 
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
@@ -12,15 +11,11 @@ import com.obraren.weather.R;
 import unnamed.WallpaperDrawRunnable;
 
 /**
- * The app's live wallpaper: a sky with a sun going slowly round. Each frame is drawn by
- * {@link WallpaperDrawRunnable}, which locks the surface's canvas, has the engine draw on it
- * and posts it.
+ * The app's live wallpaper: a plain sky. A frame is drawn by {@link WallpaperDrawRunnable}, which
+ * locks the surface's canvas, has the engine draw on it and posts it; the engine asks for a frame
+ * when it becomes visible and when its surface changes.
  */
 public class LiveWallpaperService extends WallpaperService {
-    /** Time between two frames. */
-    private static final long FRAME_MILLIS = 40;
-    /** Frames the sun takes to go round once. */
-    private static final int FRAMES_PER_ROUND = 1500;
     /** Whether an engine of this service runs as the device's wallpaper (not as a preview). */
     public static boolean wallpaperSet;
 
@@ -35,10 +30,8 @@ public class LiveWallpaperService extends WallpaperService {
         public boolean destroyed;
         /** Whether the surface's canvas is locked for a frame being drawn. */
         private boolean canvasLocked;
-        private int frame;
         private final Handler handler = new Handler(Looper.getMainLooper());
         private final WallpaperDrawRunnable drawRunnable = new WallpaperDrawRunnable(this);
-        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
         public static boolean isCanvasLocked(LiveEngine engine) {
             return engine.canvasLocked;
@@ -64,13 +57,6 @@ public class LiveWallpaperService extends WallpaperService {
         }
 
         @Override
-        public void onSurfaceDestroyed(SurfaceHolder holder) {
-            visible = false;
-            handler.removeCallbacks(drawRunnable);
-            super.onSurfaceDestroyed(holder);
-        }
-
-        @Override
         public void onDestroy() {
             destroyed = true;
             if (!isPreview()) {
@@ -80,7 +66,7 @@ public class LiveWallpaperService extends WallpaperService {
             super.onDestroy();
         }
 
-        /** Draws the next frame now (if the wallpaper is seen), instead of the one scheduled. */
+        /** Draws a frame soon (if the wallpaper is seen), once even when asked several times. */
         private void redraw() {
             handler.removeCallbacks(drawRunnable);
             if (visible) {
@@ -88,21 +74,9 @@ public class LiveWallpaperService extends WallpaperService {
             }
         }
 
-        /** Draws the current frame of the animation and schedules the next one. */
+        /** Draws the wallpaper on the canvas. */
         public void drawFrame(Canvas canvas) {
-            drawScene(canvas);
-            frame = (frame + 1) % FRAMES_PER_ROUND;
-            handler.postDelayed(drawRunnable, FRAME_MILLIS);
-        }
-
-        private void drawScene(Canvas canvas) {
-            float width = canvas.getWidth();
-            float height = canvas.getHeight();
-            double angle = 2 * Math.PI * frame / FRAMES_PER_ROUND;
             canvas.drawColor(getColor(R.color.extras_wallpaper_sky));
-            paint.setColor(getColor(R.color.extras_wallpaper_sun));
-            canvas.drawCircle(width / 2 + (float) Math.cos(angle) * width / 4,
-                    height / 3 + (float) Math.sin(angle) * width / 4, width / 8, paint);
         }
 
         /** The engine's surface and the canvas locked on it for the frame being drawn. */
@@ -115,14 +89,13 @@ public class LiveWallpaperService extends WallpaperService {
                 return getSurfaceHolder();
             }
 
-            /** Draws the wallpaper's still picture for the wallpaper picker's preview. */
+            /** Draws the wallpaper for the wallpaper picker's preview. */
             public void drawPreview() {
-                drawScene(canvas);
+                drawFrame(canvas);
             }
 
-            /** Puts the animation back to its start, so the wallpaper set from the preview starts there. */
+            /** The still picture has no animation to put back to its start. */
             public void resetPreview() {
-                frame = 0;
             }
 
             /** A new surface: no canvas of it is locked yet. */
