@@ -21,11 +21,11 @@ public final class LifeIndexClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GreatWeatherLivingAdapter adapter = this.adapter;
         int pos = this.position;
-        Checks.checkParameter(adapter, StringDecoder.decode(""));
+        KotlinIntrinsicsKt.checkParameterNotNull(adapter, StringDecoder.decode(""));
         HashMap<String, Object> param = new HashMap<>();
         String key = StringDecoder.decode("");
         String paramValue = adapter.lifeIndices.get(pos).index;
-        Checks.checkNotNullValue(paramValue, StringDecoder.decode(""));
+        KotlinIntrinsicsKt.checkNotNullValue(paramValue, StringDecoder.decode(""));
         param.put(key, paramValue);
         if (ActivityTracker.getInstance().getTopActivity() instanceof Weather15DayActivity) {
             AqiFormatter.logMap(StringDecoder.decode(""), param);
@@ -37,7 +37,7 @@ public final class LifeIndexClickListener implements View.OnClickListener {
         String[] eventParams = new String[2];
         eventParams[0] = StringDecoder.decode("");
         String index = adapter.lifeIndices.get(pos).index;
-        Checks.checkNotNullValue(index, StringDecoder.decode(""));
+        KotlinIntrinsicsKt.checkNotNullValue(index, StringDecoder.decode(""));
         eventParams[1] = index;
         EventLogger.logEvent(eventCode, eventParams);
         if (TextUtils.isEmpty(adapter.lifeIndices.get(pos).copywriting)) {
@@ -50,10 +50,10 @@ public final class LifeIndexClickListener implements View.OnClickListener {
             if (adapter.lifeIndices.get(pos).lifeType == -1) {
                 LifeIndicesBean bean = adapter.lifeIndices.get(pos);
                 adapter.selectedBean = bean;
-                Checks.checkNotNullNoMessage(bean);
+                KotlinIntrinsicsKt.checkNotNullNoMessage(bean);
                 if (bean.link != null) {
                     LifeIndicesBean selected = adapter.selectedBean;
-                    Checks.checkNotNullNoMessage(selected);
+                    KotlinIntrinsicsKt.checkNotNullNoMessage(selected);
                     String originUrl = selected.link;
                     String appUrl = ConfigChecker.resolveLink(originUrl, mSceneAdPath);
                     LogUtils.i(StringDecoder.decode(""), StringDecoder.decode("") + originUrl + StringDecoder.decode("") + appUrl);

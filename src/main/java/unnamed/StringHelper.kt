@@ -735,7 +735,7 @@ object StringHelper {
         mask: Int
     ): Boolean {
         KotlinIntrinsicsKt.checkNotNull(value, StringDecoder.decode(key))
-        return StringOps.testText(text, StringDecoder.decode(patternKey), flag, mask)
+        return StringUtils2.contains(text, StringDecoder.decode(patternKey), flag, mask)
     }
 
     /**
@@ -878,11 +878,11 @@ object StringHelper {
     }
 
     /**
-     * Sets the text produced by [StringOps.replaceText] on [view].
+     * Sets the text produced by [StringUtils2.replace] on [view].
      */
     @JvmStatic
     fun setTextFormatted(key: String, text: String, target: String, flag: Boolean, mask: Int, view: TextView) {
-        view.setText(StringOps.replaceText(text, target, StringDecoder.decode(key), flag, mask))
+        view.setText(StringUtils2.replace(text, target, StringDecoder.decode(key), flag, mask))
     }
 
     /**

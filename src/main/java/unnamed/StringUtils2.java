@@ -13,7 +13,15 @@ public final class StringUtils2 {
     }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase, int defaultsMask) {
-        return StringsKt.contains(text, other, ignoreCase);
+        return StringsKt.contains(text, other, (defaultsMask & 2) == 0 && ignoreCase);
+    }
+
+    public static String replace(String text, String oldValue, String newValue, boolean ignoreCase, int defaultsMask) {
+        return StringsKt.replace(text, oldValue, newValue, (defaultsMask & 4) == 0 && ignoreCase);
+    }
+
+    public static boolean stringEquals(String text, String other, boolean ignoreCase) {
+        return StringsKt.equals(text, other, ignoreCase);
     }
 
     /** Splits at each delimiter; {@code limit} 0 is no limit. */

@@ -29,16 +29,16 @@ public final class VoicePlanItemClickListener implements View.OnClickListener {
         WResourceBean.BroadcastResourceResponsesDTO anchorBean = this.anchorBean;
         BaseViewHolder holder = this.holder;
         HolderVoicePlanItemBinding binding = this.binding;
-        Checks.checkParameter(activity, StringDecoder.decode(""));
-        Checks.checkParameter(anchorBean, StringDecoder.decode(""));
-        Checks.checkParameter(holder, StringDecoder.decode(""));
-        Checks.checkParameter(binding, StringDecoder.decode(""));
+        KotlinIntrinsicsKt.checkParameterNotNull(activity, StringDecoder.decode(""));
+        KotlinIntrinsicsKt.checkParameterNotNull(anchorBean, StringDecoder.decode(""));
+        KotlinIntrinsicsKt.checkParameterNotNull(holder, StringDecoder.decode(""));
+        KotlinIntrinsicsKt.checkParameterNotNull(binding, StringDecoder.decode(""));
         WPageDataBean broadcastBean = (WPageDataBean) VoicePlanActivity.getViewModel(activity).getPageData().getValue();
         if (broadcastBean != null) {
 
             MediaPlayer player = PlayerHolder.player;
             Boolean isPlaying = player == null ? null : Boolean.valueOf(player.isPlaying());
-            boolean playing = Checks.areEqual(isPlaying, Boolean.TRUE);
+            boolean playing = KotlinIntrinsicsKt.areEqual(isPlaying, Boolean.TRUE);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -52,24 +52,24 @@ public final class VoicePlanItemClickListener implements View.OnClickListener {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                if (Checks.areEqual(currentAnchorId, anchorBean.getAnchorId())) {
+                if (KotlinIntrinsicsKt.areEqual(currentAnchorId, anchorBean.getAnchorId())) {
                     ImageView iv_video_play = holder.getView(R.id.iv_video_play);
                     iv_video_play.setImageResource(R.drawable.voice_plan_play);
                 } else {
                     IntWrapper wrapper = IntWrapper.instance;
                     String anchorId = anchorBean.getAnchorId();
-                    Checks.checkNotNullValue(anchorId, StringDecoder.decode(""));
+                    KotlinIntrinsicsKt.checkNotNullValue(anchorId, StringDecoder.decode(""));
                     IntWrapper.setAnchorId(anchorId);
                     ImageView iv_video_play = holder.getView(R.id.iv_video_play);
                     iv_video_play.setImageResource(R.drawable.voice_plan_pause);
                     VoicePlanActivity.getViewModel(activity).playVoice(new VoicePlanActivity$anchorAdapter$1$convert$2$1$1(activity, binding, broadcastBean), new VoicePlanActivity$anchorAdapter$1$convert$2$1$2(activity, binding, broadcastBean, holder, anchorBean));
                 }
             } else {
-                EventLogger.logEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), Checks.concat(StringDecoder.decode(""), holder.getAdapterPosition() + 1), StringDecoder.decode(""), StringDecoder.decode(""));
+                EventLogger.logEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), KotlinIntrinsicsKt.concatWithObject(StringDecoder.decode(""), holder.getAdapterPosition() + 1), StringDecoder.decode(""), StringDecoder.decode(""));
                 if (VoicePlanActivity.getViewModel(activity).getPageData().getValue() != null) {
                     IntWrapper wrapper = IntWrapper.instance;
                     String anchorId = anchorBean.getAnchorId();
-                    Checks.checkNotNullValue(anchorId, StringDecoder.decode(""));
+                    KotlinIntrinsicsKt.checkNotNullValue(anchorId, StringDecoder.decode(""));
                     IntWrapper.setAnchorId(anchorId);
                     ImageView playButton = holder.getView(R.id.iv_video_play);
                     playButton.setImageResource(R.drawable.voice_plan_pause);
@@ -79,7 +79,7 @@ public final class VoicePlanItemClickListener implements View.OnClickListener {
         }
 
         String anchorId = anchorBean.getAnchorId();
-        Checks.checkNotNullValue(anchorId, StringDecoder.decode(""));
+        KotlinIntrinsicsKt.checkNotNullValue(anchorId, StringDecoder.decode(""));
         activity.currentAnchorId = anchorId;
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

@@ -15,8 +15,8 @@ public final class VoiceTextRefresher implements Runnable {
     public final void run() {
         WeatherVoiceFragment fragment = this.fragment;
         WeatherVoiceFragment.Companion companion = WeatherVoiceFragment.Companion;
-        Checks.checkParameter(fragment, StringDecoder.decode(""));
-        if (Checks.areEqual(fragment.currentPage, StringDecoder.decode(""))) {
+        KotlinIntrinsicsKt.checkParameterNotNull(fragment, StringDecoder.decode(""));
+        if (KotlinIntrinsicsKt.areEqual(fragment.currentPage, StringDecoder.decode(""))) {
             View rootView = fragment.getView();
             TextView tvVoiceText = (TextView) (rootView == null ? null : rootView.findViewById(R.id.tv_voiceText));
             if (tvVoiceText != null) {
