@@ -37,6 +37,9 @@ public class WeatherServer {
             {"510107", "四川", "成都", "武侯区", "30.64", "104.04"},
     };
 
+    /** An answer of code 0 that carries no data. */
+    private static final Object NO_DATA = new Object();
+
     private final Map<String, LocalDate> firstSeen = new ConcurrentHashMap<>();
     private HttpServer server;
 
@@ -60,6 +63,9 @@ public class WeatherServer {
         if (data == null) {
             answer.put("code", 404);
             answer.put("msg", "unknown path: " + path);
+        } else if (data == NO_DATA) {
+            answer.put("code", 0);
+            answer.put("msg", "ok");
         } else if (data instanceof Failure) {
             answer.put("code", ((Failure) data).code);
             answer.put("msg", ((Failure) data).msg);
@@ -86,6 +92,12 @@ public class WeatherServer {
                 return weatherPage(params.getOrDefault("adCode", ""));
             case "/weather/lifeIndices":
                 return lifeIndices(params.getOrDefault("adCode", ""));
+            case "/city/located":
+                return located(params.getOrDefault("adCode", ""));
+            case "/activity/windShield":
+            case "/activity/draw":
+                // the stand-in runs no campaigns: no city has a wind-shield or draw entry
+                return NO_DATA;
             case "/":
                 return membership();
             default:
@@ -116,20 +128,30 @@ public class WeatherServer {
     private JSONArray cityList() {
         JSONArray list = new JSONArray();
         for (String[] city : CITIES) {
-            JSONObject item = new JSONObject();
-            item.put("cityCode", city[0]);
-            item.put("province", city[1]);
-            item.put("name__cn", city[2]);
-            item.put("district_cn", city[3]);
-            list.add(item);
+            list.add(row(city));
         }
         return list;
+    }
+
+    private static JSONObject row(String[] city) {
+        JSONObject item = new JSONObject();
+        item.put("cityCode", city[0]);
+        item.put("province", city[1]);
+        item.put("name__cn", city[2]);
+        item.put("district_cn", city[3]);
+        return item;
     }
 
     /** The weather page of a city of the table, as the model gives it now. */
     private Object weatherPage(String adCode) {
         String[] city = city(adCode);
         return city == null ? unknownCity(adCode) : new WeatherModel(city).page(LocalDateTime.now());
+    }
+
+    /** The located city's row of the table, as the city list gives it. */
+    private Object located(String adCode) {
+        String[] city = city(adCode);
+        return city == null ? unknownCity(adCode) : row(city);
     }
 
     /** Today's life indices of a city of the table. */

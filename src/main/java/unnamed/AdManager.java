@@ -3,9 +3,10 @@ package unnamed;
 import com.obraren.tool.network.response.IResponse;
 
 /**
- * The home screen's server data per city besides its weather: the city's ads, the wind-shield
- * banner and the draw (lucky-draw) entry of the location card. The server in reach has none of
- * these, so every request answers with no data.
+ * The pages' network controller for what they ask of the server beside the home pages' own
+ * requests: a city's weather page, the report of the located city, and the location card's
+ * wind-shield and draw entries. Each request goes through {@link NetworkHelper}; its answer goes
+ * to the callback, parsed into the callback's type argument (no callback: not awaited).
  */
 public final class AdManager {
     private static volatile AdManager instance;
@@ -24,18 +25,49 @@ public final class AdManager {
         return instance;
     }
 
-    /** Loads the ads targeted at the given city. */
+    /** The weather page request of {@code adCode}; the located city's request carries its coordinates. */
+    public static Request weatherRequest(String adCode, int type) {
+        String[] location = LocationRequests.getLocationByAdCode(adCode);
+        return NetworkHelper.createRequest(NetworkHelper.buildUrl("weather/page"))
+                .addParam("adCode", adCode)
+                .addParam("latitude", location[0])
+                .addParam("longitude", location[1])
+                .addParam("type", type);
+    }
+
+    /** Requests the weather page of {@code adCode}. */
+    public void requestWeather(String adCode, int type, IResponse<?> callback) {
+        weatherRequest(adCode, type).execute(callback);
+    }
+
+    /** Tells the server the city the device was located in. */
     public void requestForCity(String cityCode, IResponse<Object> callback) {
-        if (callback != null) {
-            callback.onSuccess(null);
-        }
+        send("city/located", cityCode, "", "", callback);
     }
 
+    /** The wind-shield entry of the location card at {@code position}. */
     public void loadWindShieldData(String cityCode, String position, String activityId, IResponse<Object> callback) {
-        callback.onSuccess(null);
+        send("activity/windShield", cityCode, position, activityId, callback);
     }
 
+    /** The draw entry of the location card at {@code position}. */
     public void loadDrawData(String cityCode, String position, String activityId, IResponse<Object> callback) {
-        callback.onSuccess(null);
+        send("activity/draw", cityCode, position, activityId, callback);
+    }
+
+    private static void send(String path, String cityCode, String position, String activityId, IResponse<Object> callback) {
+        NetworkHelper.createRequest(NetworkHelper.buildUrl(path))
+                .addParam("adCode", cityCode)
+                .addParam("position", position)
+                .addParam("activityId", activityId)
+                .execute(callback != null ? callback : new IResponse<Object>() {
+                    @Override
+                    public void onSuccess(Object data) {
+                    }
+
+                    @Override
+                    public void onFailure(String code, String msg) {
+                    }
+                });
     }
 }

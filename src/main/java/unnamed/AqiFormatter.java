@@ -33,7 +33,7 @@ public final class AqiFormatter {
     }
 
     /** The AQI level (1-6) of an AQI value, by the national bands 50/100/150/200/300. */
-    static int levelOf(int aqi) {
+    public static int levelOf(int aqi) {
         if (aqi <= 50) {
             return 1;
         } else if (aqi <= 100) {
@@ -134,16 +134,6 @@ public final class AqiFormatter {
     public static void open(String url, String from) {
         Log.i(TAG, "open " + url + " from " + from);
         Utils.getApp().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-    }
-
-    /** The server address of {@code path}. */
-    public static String buildUrl(String path) {
-        return NetworkHelper.buildUrl(path);
-    }
-
-    /** A server request to {@code url}. */
-    public static Request newRequest(String url) {
-        return NetworkHelper.createRequest(url);
     }
 
     /** Deletes the file, or the folder with all it holds. */

@@ -35,7 +35,7 @@ public final class IconLoader {
 
     private static final int[] AQI_ICONS = {R.drawable.ic_aqi_1, R.drawable.ic_aqi_2, R.drawable.ic_aqi_3,
             R.drawable.ic_aqi_4, R.drawable.ic_aqi_5, R.drawable.ic_aqi_6};
-    private static final int[] AQI_COLORS = {R.color.shared_aqi_1, R.color.shared_aqi_2, R.color.shared_aqi_3,
+    public static final int[] AQI_COLORS = {R.color.shared_aqi_1, R.color.shared_aqi_2, R.color.shared_aqi_3,
             R.color.shared_aqi_4, R.color.shared_aqi_5, R.color.shared_aqi_6};
 
     private IconLoader() {

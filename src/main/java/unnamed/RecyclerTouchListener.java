@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.obraren.weather.fragment.CityWeatherFragment;
+import com.obraren.weather.fragment.WeatherFragment;
 
 /** When the user drags a city page's list, the home's floating ad slides away. */
 public final class RecyclerTouchListener implements View.OnTouchListener {
@@ -18,7 +19,9 @@ public final class RecyclerTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            CityWeatherFragment.refreshParentPage(fragment);
+            if (fragment.getParentFragment() instanceof WeatherFragment) {
+                ((WeatherFragment) fragment.getParentFragment()).animateFloatAdOut();
+            }
         }
         return false;
     }

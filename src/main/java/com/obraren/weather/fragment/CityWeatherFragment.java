@@ -220,7 +220,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public static void refreshParentPage(CityWeatherFragment fragment) {
         Fragment parentFragment = fragment.getParentFragment();
         if (parentFragment instanceof WeatherFragment) {
-            ((WeatherFragment) parentFragment).animateFloatAdOut();
+            ((WeatherFragment) parentFragment).refreshCurrentPage();
         }
         System.lineSeparator();
     }

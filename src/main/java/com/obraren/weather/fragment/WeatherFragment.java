@@ -1056,6 +1056,14 @@ public class WeatherFragment extends OubinBaseFragment {
         }
     }
 
+    /** Requests the weather of the city page that is shown again. */
+    public void refreshCurrentPage() {
+        Fragment page = getPageFragment(this, currentPosition);
+        if (page instanceof CityWeatherFragment) {
+            ((CityWeatherFragment) page).refreshWeather(false);
+        }
+    }
+
     public void animateFloatAdOut() {
         FloatAdView2 adView = this.floatAdView3;
         ThreadUtils2.removeMainCallbacks(adView.hideTask);

@@ -31,7 +31,7 @@ class AirHealthAdviceHolder(private val recyclerView: RecyclerView) : BaseHolder
         mAdviceList.add(js3)
         mAdviceList.add(js4)
 
-        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
+        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 4)
         recyclerView.adapter = AirHealthAdviceAdapter().apply { setData(mAdviceList) }
     }
 }

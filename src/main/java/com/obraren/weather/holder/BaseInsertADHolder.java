@@ -9,12 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.ADModuleBean;
+import com.obraren.weather.view.FloatAdView;
 import com.xm.ark.adcore.core.AdWorker;
-import com.xm.ark.adcore.core.AdWorkerParams;
-import com.xm.ark.adcore.core.bean.ErrorInfo;
-import com.xm.ark.base.common.ad.SceneAdRequest;
 
-import unnamed.AdListenerAdapter;
 
 /**
  * An ad slot between the weather cards: loads the slot's ad into its container and shows it once loaded
@@ -36,37 +33,12 @@ public class BaseInsertADHolder extends RecyclerView.ViewHolder {
             adWorker.destroy();
         }
         loaded = false;
-        AdWorkerParams params = new AdWorkerParams();
-        params.setBannerContainer(adContainer);
-        Activity activity = ActivityUtils.getActivityByContext(itemView.getContext());
-        AdWorker worker = new AdWorker(activity, new SceneAdRequest(adModuleBean.adPosition), params);
-        worker.setAdListener(new AdListenerAdapter() {
-            @Override
-            public void onAdLoaded() {
-                loaded = true;
-                if (!paused) {
-                    worker.show(activity);
-                }
-            }
-
-            @Override
-            public void onAdFailed(String msg) {
-                setShown(false);
-            }
-
-            @Override
-            public void onAdShowFailed(ErrorInfo errorInfo) {
-                setShown(false);
-            }
-
-            @Override
-            public void onAdClosed() {
-                setShown(false);
-            }
-        });
-        adWorker = worker;
         setShown(true);
-        worker.load();
+        Activity activity = ActivityUtils.getActivityByContext(itemView.getContext());
+        adWorker = FloatAdView.loadAd(activity, adContainer, adModuleBean.adPosition, () -> {
+            loaded = true;
+            return !paused;
+        }, this::setShown);
     }
 
     public void resume() {

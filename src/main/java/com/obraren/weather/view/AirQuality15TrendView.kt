@@ -9,6 +9,8 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.obraren.weather.R
+import unnamed.AqiFormatter
+import unnamed.IconLoader
 
 /**
  * 15-day air-quality trend: one column per day with the day label and date on top, and a line
@@ -92,14 +94,6 @@ class AirQuality15TrendView @JvmOverloads constructor(
     }
 }
 
-/** The colour of the AQI level of [aqi] (bands 50/100/150/200/300, colours as IconLoader's); both AQI charts use it. */
-internal fun aqiLevelColor(context: Context, aqi: Int): Int = ContextCompat.getColor(
-    context, when {
-        aqi <= 50 -> R.color.shared_aqi_1
-        aqi <= 100 -> R.color.shared_aqi_2
-        aqi <= 150 -> R.color.shared_aqi_3
-        aqi <= 200 -> R.color.shared_aqi_4
-        aqi <= 300 -> R.color.shared_aqi_5
-        else -> R.color.shared_aqi_6
-    }
-)
+/** The colour of the AQI level of [aqi]; both AQI charts use it. */
+internal fun aqiLevelColor(context: Context, aqi: Int): Int =
+    ContextCompat.getColor(context, IconLoader.AQI_COLORS[AqiFormatter.levelOf(aqi) - 1])

@@ -3,12 +3,17 @@ package com.obraren.weather.view;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.bean.ErrorInfo;
 import com.xm.ark.base.common.ad.SceneAdRequest;
+
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import unnamed.AdListenerAdapter;
 
@@ -24,6 +29,49 @@ public class FloatAdView extends FrameLayout {
         super(context, attrs);
     }
 
+    /**
+     * Loads the ad of {@code adPosition} into {@code container}, the one ad-loading sequence of the
+     * home's ad views and card slots: a loaded ad is shown when {@code canShow} allows it, and
+     * {@code onShown} hears whether an ad is in view (false when none came or it was closed).
+     */
+    public static AdWorker loadAd(Activity activity, ViewGroup container, String adPosition,
+                                  BooleanSupplier canShow, Consumer<Boolean> onShown) {
+        AdWorkerParams params = new AdWorkerParams();
+        params.setBannerContainer(container);
+        AdWorker worker = new AdWorker(activity, new SceneAdRequest(adPosition), params);
+        worker.setAdListener(new AdListenerAdapter() {
+            @Override
+            public void onAdLoaded() {
+                if (canShow.getAsBoolean()) {
+                    worker.show(activity);
+                }
+            }
+
+            @Override
+            public void onAdShowed() {
+                onShown.accept(true);
+            }
+
+            @Override
+            public void onAdFailed(String msg) {
+                onShown.accept(false);
+            }
+
+            @Override
+            public void onAdShowFailed(ErrorInfo errorInfo) {
+                onShown.accept(false);
+            }
+
+            @Override
+            public void onAdClosed() {
+                container.removeAllViews();
+                onShown.accept(false);
+            }
+        });
+        worker.load();
+        return worker;
+    }
+
     /** The shown city page is at {@code position}: show (loading it the first time) or hide the ad of {@code slot}. */
     public void onPageChanged(int position, int slot) {
         if (position != 0) {
@@ -34,28 +82,7 @@ public class FloatAdView extends FrameLayout {
             setVisibility(getChildCount() > 0 ? VISIBLE : GONE);
             return;
         }
-        Activity activity = ActivityUtils.getActivityByContext(getContext());
-        AdWorkerParams params = new AdWorkerParams();
-        params.setBannerContainer(this);
-        AdWorker worker = new AdWorker(activity, new SceneAdRequest("home_float_" + slot), params, null);
-        worker.setAdListener(new AdListenerAdapter() {
-            @Override
-            public void onAdLoaded() {
-                worker.show(activity);
-            }
-
-            @Override
-            public void onAdShowed() {
-                setVisibility(VISIBLE);
-            }
-
-            @Override
-            public void onAdClosed() {
-                removeAllViews();
-                setVisibility(GONE);
-            }
-        });
-        adWorker = worker;
-        worker.load();
+        adWorker = loadAd(ActivityUtils.getActivityByContext(getContext()), this, "home_float_" + slot,
+                () -> true, shown -> setVisibility(shown ? VISIBLE : GONE));
     }
 }

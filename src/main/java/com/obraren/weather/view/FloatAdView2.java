@@ -6,11 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.xm.ark.adcore.core.AdWorker;
-import com.xm.ark.adcore.core.AdWorkerParams;
-import com.xm.ark.base.common.ad.SceneAdRequest;
-
-import unnamed.AdListenerAdapter;
 import unnamed.ThreadUtils2;
 
 /**
@@ -39,29 +34,15 @@ public class FloatAdView2 extends FrameLayout {
 
     /** Loads the float ad of {@code adPosition} (the home's default position when null) into this view. */
     public void init(Activity activity, String adPosition) {
-        AdWorkerParams params = new AdWorkerParams();
-        params.setBannerContainer(this);
-        AdWorker worker = new AdWorker(activity, new SceneAdRequest(adPosition != null ? adPosition : "home_float_3"), params, null);
-        worker.setAdListener(new AdListenerAdapter() {
-            @Override
-            public void onAdLoaded() {
-                worker.show(activity);
-            }
-
-            @Override
-            public void onAdShowed() {
+        FloatAdView.loadAd(activity, this, adPosition != null ? adPosition : "home_float_3", () -> true, shown -> {
+            if (shown) {
                 hidden = false;
                 setVisibility(VISIBLE);
                 ThreadUtils2.postMainDelayed(hideTask, SHOW_MILLIS);
-            }
-
-            @Override
-            public void onAdClosed() {
+            } else {
                 ThreadUtils2.removeMainCallbacks(hideTask);
-                removeAllViews();
                 setVisibility(GONE);
             }
         });
-        worker.load();
     }
 }

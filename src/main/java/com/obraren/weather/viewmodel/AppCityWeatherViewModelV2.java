@@ -7,8 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.bean.WPageDataBean;
 
-import unnamed.LocationRequests;
-import unnamed.NetworkHelper;
+import unnamed.AdManager;
 import unnamed.Request;
 
 /**
@@ -33,12 +32,7 @@ public class AppCityWeatherViewModelV2 extends ViewModel {
      * coordinates. The callers ask for no cache and give no callback ({@code false, null}).
      */
     public void requestWeather(String adCode, boolean useCache, IResponse<WPageDataBean> callback, int type, int refreshSource) {
-        String[] location = LocationRequests.getLocationByAdCode(adCode);
-        Request request = NetworkHelper.createRequest(NetworkHelper.buildUrl("weather/page"));
-        request.addParam("adCode", adCode);
-        request.addParam("latitude", location[0]);
-        request.addParam("longitude", location[1]);
-        request.addParam("type", type);
+        Request request = AdManager.weatherRequest(adCode, type);
         request.addParam("refreshSource", refreshSource);
         request.execute(new IResponse<WPageDataBean>() {
             @Override

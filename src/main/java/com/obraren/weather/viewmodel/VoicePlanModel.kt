@@ -31,6 +31,7 @@ import java.util.zip.ZipInputStream
 import org.json.JSONObject
 
 import unnamed.AqiFormatter
+import unnamed.NetworkHelper
 import unnamed.StringDecoder
 import unnamed.IntWrapper
 import unnamed.VoicePlayer
@@ -123,7 +124,7 @@ class VoicePlanModel(
         Objects.requireNonNull(requests)
         val url = StringDecoder.decode("")
         val params = JSONObject()
-        AqiFormatter.newRequest(AqiFormatter.buildUrl(url)).post(JsonBody(params), callback)
+        NetworkHelper.createRequest(NetworkHelper.buildUrl(url)).post(JsonBody(params), callback)
     }
 
     @Suppress("SameParameterValue")

@@ -47,7 +47,7 @@ public class WeatherFragmentTest {
         assertEquals("110101", first.adCode);
         assertNotNull(first.pageData);
         assertEquals(String.valueOf(first.pageData.realTimeWeather.getTemperature()), home.weatherTempText.getText().toString());
-        assertFalse(HomeTestSupport.lottieFailures.isEmpty());
+        assertEquals("110101", home.locationText.getText().toString());
 
         home.viewPager.setCurrentItem(1);
         idleUntil(() -> page(home, 1).pageData != null);

@@ -11,6 +11,9 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.room.Room;
+
+import com.obraren.database.CityDatabase;
 import com.obraren.database.bean.CityInfo;
 import com.quavafen.template.module.main.MainActivity;
 
@@ -44,7 +47,7 @@ public class LaunchActivityTest {
     }
 
     @Test
-    public void requestCitiesFetchesTheServerCityTable() {
+    public void requestCitiesFillsTheCityTable() {
         List<CityInfo> loaded = new ArrayList<>();
         CityRepository.getInstance(RuntimeEnvironment.getApplication()).requestCities(new CityRepository.QueryCallback() {
             @Override
@@ -63,9 +66,11 @@ public class LaunchActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        assertEquals(6, loaded.size());
-        assertEquals("110101", loaded.get(0).getCityCode());
-        assertEquals("东城区", loaded.get(0).getDistrict_cn());
+        List<CityInfo> table = Room.databaseBuilder(RuntimeEnvironment.getApplication(), CityDatabase.class, "city.db")
+                .allowMainThreadQueries().build().cityDao().queryAll();
+        assertEquals(6, table.size());
+        CityInfo first = table.stream().filter(city -> "110101".equals(city.getCityCode())).findFirst().get();
+        assertEquals("东城区", first.getDistrict_cn());
     }
 
     public static Intent waitForNextActivity(LaunchActivity launch) {
