@@ -1,19 +1,19 @@
 package unnamed;
 
-import com.google.android.exoplayer2.AudioFocusManager;
+import android.media.AudioManager;
 
 public final class AudioFocusRunnable implements Runnable {
-    public final AudioFocusManager.AudioFocusListener listener;
+    public final AudioManager.OnAudioFocusChangeListener listener;
     public final int focusChange;
 
     @Override
     public final void run() {
-        AudioFocusManager.AudioFocusListener listener = this.listener;
+        AudioManager.OnAudioFocusChangeListener listener = this.listener;
         int focusChange = this.focusChange;
-        listener.this$0.handlePlatformAudioFocusChange(focusChange);
+        listener.onAudioFocusChange(focusChange);
     }
 
-    public AudioFocusRunnable(AudioFocusManager.AudioFocusListener listener, int focusChange) {
+    public AudioFocusRunnable(AudioManager.OnAudioFocusChangeListener listener, int focusChange) {
         this.listener = listener;
         this.focusChange = focusChange;
     }

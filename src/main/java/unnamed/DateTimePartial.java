@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeField;
 import org.joda.time.DateTimeFieldType;
 
 /** 由若干日期时间字段组成的只读部分时间 */
@@ -10,7 +12,7 @@ public interface DateTimePartial
 
      DateTimeFieldType getFieldType(int index);
 
-     PartialField getField(int index);
+     DateTimeField getField(int index);
 
     int getValue(int index);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableEntry;
+import com.google.common.collect.Maps;
 
 import java.util.Collection;
 import java.util.Map;
@@ -16,6 +16,6 @@ public final class EntryToImmutableEntry implements Function {
         Map.Entry entry = (Map.Entry) o;
         Object key = entry.getKey();
         return StreamUtils.map(((Collection) entry.getValue()).spliterator(),
-                v -> new ImmutableEntry<>(key, v));
+                v -> Maps.immutableEntry(key, v));
     }
 }

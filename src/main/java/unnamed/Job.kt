@@ -7,7 +7,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 public interface Job : TaskContext.Entry {
     public companion object Key : TaskContext.EntryKey<Job> {
         init {
-            val handlerValue: Int = CoroutineExceptionHandler.oOoOOO00
+            CoroutineExceptionHandler
         }
     }
 

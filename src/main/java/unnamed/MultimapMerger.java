@@ -13,7 +13,7 @@ public final class MultimapMerger implements BinaryOperator {
     @Override
     public final Object apply(Object a, Object b) {
         ImmutableMultimap.Builder builder = (ImmutableSetMultimap.Builder) a;
-        builder.combine((ImmutableSetMultimap.Builder) b);
+        builder.putAll(((ImmutableSetMultimap.Builder) b).build());
         return builder;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 // Internal class used to signal state such as playWhenReady or playback state changes.
-public final class PlayerStateInvocation implements BasePlayer.ListenerInvocation {
+public final class PlayerStateInvocation implements ListenerSet.Event<Player.Listener> {
 
   public final boolean stateChanged;
   public final boolean playWhenReady;
@@ -32,7 +32,7 @@ public final class PlayerStateInvocation implements BasePlayer.ListenerInvocatio
   }
 
   @Override
-  public void invokeListener(Player.EventListener listener) {
+  public void invoke(Player.Listener listener) {
     if (stateChanged) {
       listener.onPlayerStateChanged(playWhenReady, playbackState);
     }

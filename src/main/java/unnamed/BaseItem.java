@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the app's items. */
+public abstract class BaseItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks an empty collector. */
+public interface CollectorMarker {
+}

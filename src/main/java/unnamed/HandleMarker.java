@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks an empty handle. */
+public interface HandleMarker {
+}
