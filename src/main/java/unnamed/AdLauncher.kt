@@ -24,12 +24,12 @@ object AdLauncher {
             val scenePath = SceneAdPath(StringDecoder.decode(""), StringDecoder.decode(""))
             val adRequest = SceneAdRequest(StringDecoder.decode(""), scenePath)
             val adWorker = AdWorker(activity, adRequest, adWorkerParams, null)
-            adWorker.o0oo0ooo(object : AdListenerAdapter() {
+            adWorker.setAdListener(object : AdListenerAdapter() {
                 override fun onAdLoaded() {
                     if (isFlagSet()) {
                         if (AppConfig.isEnabled()) {
                             ConfigCache.adShowCount++
-                            adWorker.ooO000O0(activity)
+                            adWorker.show(activity)
                         }
                     }
                 }
@@ -37,18 +37,18 @@ object AdLauncher {
                 override fun onAdShowed() {
                     super.onAdShowed()
                     AppComponent.init()
-                    CityPrefs.saveTimestamp(AppComponent.instance.contextHolder.context(), System.currentTimeMillis())
+                    CityPrefs.saveTimestamp(AppComponent.instance.contextProvider.context, System.currentTimeMillis())
                     val elapsed = AdTimeStore.getTime(StringDecoder.decode(""))
                     val params = hashMapOf<String, Any>(StringDecoder.decode("") to elapsed / 1000)
-                    AqiFormatter.reportEventWithParams(StringDecoder.decode(""), params)
-                    AqiFormatter.reportEvent(StringDecoder.decode(""))
+                    AqiFormatter.logMap(StringDecoder.decode(""), params)
+                    AqiFormatter.logEvent(StringDecoder.decode(""))
                     scheduleWorkerDestroy(30000, adWorker)
                 }
 
                 override fun onAdShowFailed() {
                     StringDecoder.decode("")
                     StringDecoder.decode("")
-                    AqiFormatter.reportEvent(StringDecoder.decode(""))
+                    AqiFormatter.logEvent(StringDecoder.decode(""))
                     StringDecoder.decode("")
                     StringDecoder.decode("")
                     EventBus.getDefault().post(InsertScreenAdEvent())
@@ -70,13 +70,13 @@ object AdLauncher {
                 override fun onAdFailed(msg: String) {
                     StringDecoder.decode("")
                     StringDecoder.decode("")
-                    AqiFormatter.reportEvent(StringDecoder.decode(""))
+                    AqiFormatter.logEvent(StringDecoder.decode(""))
                     StringDecoder.decode("")
                     StringDecoder.decode("") + msg
                     EventBus.getDefault().post(InsertScreenAdEvent())
                 }
             })
-            adWorker.O0o0o()
+            adWorker.load()
         }
     }
 
@@ -90,16 +90,16 @@ object AdLauncher {
             DeviceUtils.clearAll()
             return
         }
-        if (CityAvatarStore.getFlag(statusKey, false)) {
+        if (CityAvatarStore.getBoolean(statusKey, false)) {
             return
         }
         StringDecoder.decode("")
         StringDecoder.decode("")
         val adWorker = AdWorker(activity, SceneAdRequest(adId), null, null)
-        adWorker.o0oo0ooo(object : AdListenerAdapter() {
+        adWorker.setAdListener(object : AdListenerAdapter() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
-                adWorker.ooO000O0(activity)
+                adWorker.show(activity)
             }
 
             override fun onAdShowed() {
@@ -107,7 +107,7 @@ object AdLauncher {
                 StringDecoder.decode("")
                 StringDecoder.decode("")
                 StringDecoder.decode("")
-                CityAvatarStore.putFlag(StringDecoder.decode(""), true)
+                CityAvatarStore.putBoolean(StringDecoder.decode(""), true)
                 ThreadUtils2.postMainDelayed({ retryLoad(activity) }, 3500L)
                 if (showToast) {
                     ToastUtils.showLong(StringDecoder.decode(""), *arrayOf<Any>())
@@ -135,14 +135,14 @@ object AdLauncher {
 
             override fun onAdClosed() {
                 super.onAdClosed()
-                if (AppConfig.channel() == StringDecoder.decode("")) {
+                if (ApiClient.getChannel() == StringDecoder.decode("")) {
                     if (showToast) {
                         ToastUtils.showLong(StringDecoder.decode(""), *arrayOf<Any>())
                         CityAvatarStore.putLong(StringDecoder.decode(""), System.currentTimeMillis())
                     } else {
                         CityAvatarStore.putLong(StringDecoder.decode(""), System.currentTimeMillis())
                     }
-                    ConfigLoader.update(StringDecoder.decode(""), "")
+                    ConfigLoader.post(StringDecoder.decode(""), "")
                     reportStatus(activity)
                 }
             }
@@ -151,7 +151,7 @@ object AdLauncher {
                 this@AdLauncher.loadAd(activity)
             }
         })
-        adWorker.O0o0o()
+        adWorker.load()
     }
 
     private fun reportStatus(activity: Activity) {
@@ -159,14 +159,14 @@ object AdLauncher {
     }
 
     fun isFlagSet(): Boolean {
-        return CityAvatarStore.getFlag(statusKey, false)
+        return CityAvatarStore.getBoolean(statusKey, false)
     }
 
     private fun scheduleWorkerDestroy(delay: Int, adWorker: AdWorker) {
         ThreadUtils2.postMainDelayed({
             try {
-                if (!adWorker.O00000OO()) {
-                    adWorker.O0OoO0o()
+                if (!adWorker.isDestroyed()) {
+                    adWorker.destroy()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -16,7 +16,7 @@ public final class AdWorkerShowListener implements AdShowListener {
 
     @Override
     public void onAdShow(StatisticsAdBean adBean, AdLoader adLoader) {
-        String workerKey = this.adWorker.oO0OOO0o();
+        String workerKey = this.adWorker.getCacheKey();
         StringDecoder.decode("");
         adLoader.getSceneAdId();
         StringDecoder.decode("");

@@ -36,4 +36,18 @@ public final class ApiClient {
         purchaseCallback.onResult(resp);
         respCallback.accept(resp);
     }
+
+    private static final Config CONFIG = new Config();
+
+    /** The SDK's settings for this build. */
+    public static Config getConfig() {
+        return CONFIG;
+    }
+
+    public static final class Config {
+        /** What rewards are counted in (string resource {@code ads_reward_unit}). */
+        public String getRewardUnit() {
+            return Utils.getApp().getString(R.string.ads_reward_unit);
+        }
+    }
 }

@@ -24,4 +24,9 @@ public final class AppConfig {
     public static boolean isBackLayoutEnabled() {
         return true;
     }
+
+    /** Whether the launch shows its ad pair ({@link AdLauncher}). */
+    public static boolean isEnabled() {
+        return true;
+    }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 public final class CityPrefs {
     private static final String KEY_LOCATION = "location";
     private static final String KEY_LOCATION_CACHED = "location_cached";
+    private static final String KEY_AD_SHOWN_TIME = "ad_shown_time";
 
     private CityPrefs() {
     }
@@ -25,5 +26,10 @@ public final class CityPrefs {
     /** The last location as saved (JSON), or "" when there is none. */
     static String getLocation() {
         return CityAvatarStore.getString(KEY_LOCATION);
+    }
+
+    /** Keeps the time the launch's second ad was last shown. */
+    public static void saveTimestamp(Context context, long time) {
+        CityAvatarStore.putLong(KEY_AD_SHOWN_TIME, time);
     }
 }

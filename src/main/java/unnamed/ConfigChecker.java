@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.xm.ark.base.common.ad.SceneAdPath;
 
 /**
@@ -30,5 +32,18 @@ public final class ConfigChecker {
      */
     public static String resolveLink(String link, SceneAdPath scenePath) {
         return link;
+    }
+
+    public static void showView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Hides the view, keeping its room in the layout. */
+    public static void resetView(View view) {
+        view.setVisibility(View.INVISIBLE);
+    }
+
+    public static void setClickAction(View view, Runnable action) {
+        view.setOnClickListener(v -> action.run());
     }
 }

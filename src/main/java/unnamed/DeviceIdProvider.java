@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.provider.Settings;
 
+import com.blankj.utilcode.util.DeviceUtils;
+
 /** The device's id: its Android id. */
 public final class DeviceIdProvider {
     private DeviceIdProvider() {
@@ -12,8 +14,8 @@ public final class DeviceIdProvider {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
-    /** The id the server knows the device by: the Android id. */
+    /** The id the server knows the device by: the Android id, as the launch sends it ("" where the device has none). */
     public static String deviceId(Context context) {
-        return getAndroidId(context);
+        return DeviceUtils.getAndroidID();
     }
 }

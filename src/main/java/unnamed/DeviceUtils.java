@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.CleanUtils;
 
 /** What kind of device and build the app runs on. */
 public final class DeviceUtils {
@@ -26,5 +27,16 @@ public final class DeviceUtils {
     /** Whether the app store review is on, as the server's review-status answer last said (off until then). */
     public static boolean isReviewMode() {
         return PrefsUtils.getBoolean("KEY_IS_REVIEW3", false);
+    }
+
+    /** Empties the app's cache folder. */
+    public static void clearCache() {
+        CleanUtils.cleanInternalCache();
+    }
+
+    /** Empties the app's cache folders, on the device and on external storage. */
+    public static void clearAll() {
+        CleanUtils.cleanInternalCache();
+        CleanUtils.cleanExternalCache();
     }
 }

@@ -83,7 +83,7 @@ public class GdtInterstitialAd extends BaseAdWorker {
             loadNext();
             loadFailStat(errorMsg);
             //是debug模式才弹出加载失败 toast
-            if (ApiClient.getInstance().isDebug()) {
+            if (DeviceUtils.isTestMode()) {
                 Toast.makeText(context, StringBuilderUtils.appendAll(new StringBuilder().append(StringDecoder.decode("")), sceneAdId, " ", errorMsg), Toast.LENGTH_SHORT).show();
             }
             if (67108864L > System.currentTimeMillis()) {
@@ -131,7 +131,7 @@ public class GdtInterstitialAd extends BaseAdWorker {
                 }
                 StringDecoder.decode("");
                 adError.getErrorMsg();
-                reportError("", 0, 3);
+                updateLoadStatus("", 0, 3);
                 loadNext();
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");

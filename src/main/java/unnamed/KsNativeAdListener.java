@@ -56,7 +56,7 @@ public class KsNativeAdListener implements KsLoadManager.NativeAdListener {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        owner.setMediaExtraInfo(owner.nativeAd.getMediaExtraInfo());
+        owner.setExtraInfo(owner.nativeAd.getMediaExtraInfo());
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -9,14 +9,15 @@ import com.blankj.utilcode.util.Utils;
 import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.drm.ExoMediaCrypto;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.util.Util;
 import com.obraren.guide.RewardProcessActivity;
-import com.obraren.guide.RewardProcessActivity$showAnchor$1;
-import com.obraren.guide.RewardProcessActivity$showAnchor$2;
-import com.obraren.guide.RewardProcessActivity$showFishing$1;
-import com.obraren.guide.RewardProcessActivity$showFishing$2;
-import com.obraren.guide.RewardProcessActivity$showVip$1;
-import com.obraren.guide.RewardProcessActivity$showVip$2;
 import com.obraren.weather.databinding.ActivityRewardProcessBinding;
 import com.obraren.weather.viewmodel.VoicePlanModel;
 
@@ -37,13 +38,13 @@ public final class RewardProcessRunnable implements Runnable {
         for (int i = 0; i < 10; i++) {}
         ConfigChecker.resetView(((ActivityRewardProcessBinding) binding).headerView);
         StringDecoder.decode("");
-        RuntimeIntrinsics.stringPlus(StringDecoder.decode(""), RewardProcessActivity.getStep(activity));
+        KotlinIntrinsicsKt.concatWithObject(StringDecoder.decode(""), RewardProcessActivity.getStep(activity));
         activity.step = RewardProcessActivity.getStep(activity) + 1;
         for (int i = 0; i < 10; i++) {}
         if (RewardProcessActivity.getStep(activity) == 2) {
             EventLogger.logEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-            activity.dataSourceFactory = new AppDataSourceFactory(Utils.getApp(),
-                    RouteHelpers.INSTANCE.buildRoute(activity, StringDecoder.decode("")));
+            activity.dataSourceFactory = new DefaultDataSourceFactory(Utils.getApp(),
+                    Util.getUserAgent(activity, StringDecoder.decode("")));
             BasePlayer basePlayer = activity.player;
             if (basePlayer != null) {
                 basePlayer.stop();
@@ -54,12 +55,12 @@ public final class RewardProcessRunnable implements Runnable {
                 activity.player = null;
             }
             activity.player = new SimpleExoPlayer.Builder(activity, new DefaultRenderersFactory(activity).setExtensionRendererMode(2)).build();
-            AppDataSourceFactory appDataSourceFactory = activity.dataSourceFactory;
-            MediaExtractorsFactory extractorsFactory = new MediaExtractorsFactory();
-            DrmSessionManagerHolder<ExoMediaCrypto> drmSessionManager = DrmSessionManagerHolder.DEFAULT;
-            LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
+            DefaultDataSourceFactory appDataSourceFactory = activity.dataSourceFactory;
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+            DrmSessionManager drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
+            DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
             Uri parse = Uri.parse(StringDecoder.decode(""));
-            activity.mediaSource = new MediaSourceBuilder(parse, appDataSourceFactory, extractorsFactory, drmSessionManager, loadErrorPolicy, null, 1048576, null);
+            activity.mediaSource = new ProgressiveMediaSource.Factory(appDataSourceFactory, extractorsFactory).setDrmSessionManagerProvider(item -> drmSessionManager).setLoadErrorHandlingPolicy(loadErrorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(MediaItem.fromUri(parse));
             ((ActivityRewardProcessBinding) activity.binding).playerView.setVisibility(0);
             ((ActivityRewardProcessBinding) activity.binding).playerView.setPlayer(activity.player);
             SimpleExoPlayer simpleExoPlayer1 = activity.player;
@@ -73,21 +74,21 @@ public final class RewardProcessRunnable implements Runnable {
             }
             SimpleExoPlayer simpleExoPlayer3 = activity.player;
             if (simpleExoPlayer3 != null) {
-                PlaybackSource mediaSource = activity.mediaSource;
+                MediaSource mediaSource = activity.mediaSource;
                 simpleExoPlayer3.prepare(mediaSource);
             }
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
             RewardProcessActivity rewardProcessActivity3 = activity;
-            RewardProcessActivity.delayStep$default(rewardProcessActivity3, 0L, 1);
+            rewardProcessActivity3.delayStep();
             rewardProcessActivity3.initViews();
             ConfigChecker.showView(((ActivityRewardProcessBinding) rewardProcessActivity3.binding).rootView);
-            ConfigChecker.setClickAction(((ActivityRewardProcessBinding) rewardProcessActivity3.binding).anchorButton, new RewardProcessActivity$showAnchor$1(rewardProcessActivity3));
-            ConfigChecker.setClickAction(((ActivityRewardProcessBinding) rewardProcessActivity3.binding).anchorSubButton, new RewardProcessActivity$showAnchor$2(rewardProcessActivity3));
+            ConfigChecker.setClickAction(((ActivityRewardProcessBinding) rewardProcessActivity3.binding).anchorButton, rewardProcessActivity3::nextStep);
+            ConfigChecker.setClickAction(((ActivityRewardProcessBinding) rewardProcessActivity3.binding).anchorSubButton, rewardProcessActivity3::finish);
             rewardProcessActivity3.state = 3;
             ThreadUtils2.postMainDelayed(rewardProcessActivity3.tickRunnable, 1000);
-            VoicePlanModel.emptyInstance.saveFlag(StringDecoder.decode(""), true);
+            VoicePlanModel.Companion.saveFlag(StringDecoder.decode(""), true);
             if (Build.BRAND.equals("")) {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
@@ -99,11 +100,11 @@ public final class RewardProcessRunnable implements Runnable {
         } else if (RewardProcessActivity.getStep(activity) == 3) {
             EventLogger.logEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
             RewardProcessActivity rewardProcessActivity4 = activity;
-            RewardProcessActivity.delayStep$default(rewardProcessActivity4, 0L, 1);
+            rewardProcessActivity4.delayStep();
             rewardProcessActivity4.initViews();
             ConfigChecker.showView(((ActivityRewardProcessBinding) rewardProcessActivity4.binding).fishingView);
-            ConfigChecker.setClickAction(((ActivityRewardProcessBinding) rewardProcessActivity4.binding).fishingButton, new RewardProcessActivity$showFishing$1(rewardProcessActivity4));
-            ConfigChecker.setClickAction(((ActivityRewardProcessBinding) rewardProcessActivity4.binding).fishingSubButton, new RewardProcessActivity$showFishing$2(rewardProcessActivity4));
+            ConfigChecker.setClickAction(((ActivityRewardProcessBinding) rewardProcessActivity4.binding).fishingButton, rewardProcessActivity4::nextStep);
+            ConfigChecker.setClickAction(((ActivityRewardProcessBinding) rewardProcessActivity4.binding).fishingSubButton, rewardProcessActivity4::finish);
             rewardProcessActivity4.state = 3;
             ThreadUtils2.postMainDelayed(rewardProcessActivity4.tickRunnable, 1000);
             CityAvatarStore.putLong(StringDecoder.decode(""), System.currentTimeMillis() + ((long) 365*24*60*60*1000));
@@ -116,11 +117,11 @@ public final class RewardProcessRunnable implements Runnable {
         } else if (RewardProcessActivity.getStep(activity) == 5) {
             EventLogger.logEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
             RewardProcessActivity rewardProcessActivity5 = activity;
-            RewardProcessActivity.delayStep$default(rewardProcessActivity5, 0L, 1);
+            rewardProcessActivity5.delayStep();
             rewardProcessActivity5.initViews();
             ConfigChecker.showView(((ActivityRewardProcessBinding) rewardProcessActivity5.binding).vipView);
-            ConfigChecker.setClickAction(((ActivityRewardProcessBinding) rewardProcessActivity5.binding).vipButton, new RewardProcessActivity$showVip$1(rewardProcessActivity5));
-            ConfigChecker.setClickAction(((ActivityRewardProcessBinding) rewardProcessActivity5.binding).vipSubButton, new RewardProcessActivity$showVip$2(rewardProcessActivity5));
+            ConfigChecker.setClickAction(((ActivityRewardProcessBinding) rewardProcessActivity5.binding).vipButton, rewardProcessActivity5::finish);
+            ConfigChecker.setClickAction(((ActivityRewardProcessBinding) rewardProcessActivity5.binding).vipSubButton, rewardProcessActivity5::finish);
 
             // start of the next day
             Calendar instance = Calendar.getInstance();

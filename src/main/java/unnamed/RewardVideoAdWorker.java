@@ -64,7 +64,7 @@ public class RewardVideoAdWorker extends BaseAdWorker {
                     return;
                 }
                 adLoaded = true;
-                setEcpm(rewardVideoAd.getECPM(), rewardVideoAd.getECPMLevel());
+                updateEcpm(rewardVideoAd.getECPM(), rewardVideoAd.getECPMLevel());
                 setExtraInfo(rewardVideoAd.getExtraInfo());
                 loadSucceed = true;
                 if (adListener != null) {
@@ -155,9 +155,9 @@ public class RewardVideoAdWorker extends BaseAdWorker {
                     if (adLoaded) {
                         AdActionControl.getInstance().stopMonitor(monitorId);
                         showFailStat(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
-                        onShowFailed(errorCodeInt, errorMsg);
+                        notifyShowFail(errorCodeInt, errorMsg);
                     } else {
-                        notifyLoadFailed("", 0, 3);
+                        updateLoadStatus("", 0, 3);
                         loadFailStat(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
                         loadNext();
                     }
@@ -216,7 +216,7 @@ public class RewardVideoAdWorker extends BaseAdWorker {
     }
 
     @Override
-    public void notifyBidLoss(String filterCode, int ecPm) {
+    public void sendLossNotification(String filterCode, int ecPm) {
         if (rewardVideoAd != null) {
             StringDecoder.decode("");
             getSource().getSourceType();
@@ -228,7 +228,7 @@ public class RewardVideoAdWorker extends BaseAdWorker {
     }
 
     @Override
-    public void sendWinNotice() {
+    public void sendWinNotification() {
         if (rewardVideoAd != null) {
             rewardVideoAd.sendWinNotification(winPrice);
         }

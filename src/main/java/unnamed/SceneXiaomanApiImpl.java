@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.blankj.utilcode.util.Utils;
 import com.xm.ark.base.utils.device.AppUtils;
 import com.xm.ark.content.base.model.SceneConfig;
 import com.xm.ark.content.base.module.IXiaomanSceneModule;
@@ -34,7 +35,7 @@ public final class SceneXiaomanApiImpl implements SceneXiaomanApi {
     @Override
     public void getEntrance(Context context, final XiaomanEntranceListener listener) {
         if (context == null) {
-            context = ApiClient.getApplicationContext();
+            context = Utils.getApp();
         }
 
         SceneNetworkController sceneNetworkController = new SceneNetworkController(context);
@@ -79,7 +80,7 @@ public final class SceneXiaomanApiImpl implements SceneXiaomanApi {
     @Override
     public void startActivity(Context context) {
         if (context == null) {
-            context = ApiClient.getApplicationContext();
+            context = Utils.getApp();
         }
         Intent intent = new Intent(context, SceneXiaomanActivity.class);
         if (config == null) {

@@ -80,7 +80,7 @@ public class SplashAdAdapter extends BaseAdWorker {
     }
 
     @Override
-    public void notifyWin() {
+    public void sendWinNotification() {
         final LiteAbstractAD splashADListenerLiteAbstractAD = splashAd;
 
         if (splashADListenerLiteAbstractAD != null) {
@@ -89,7 +89,7 @@ public class SplashAdAdapter extends BaseAdWorker {
     }
 
     @Override
-    public void notifyLoss(final String highWinAdSource, final int highWinPrice) {
+    public void sendLossNotification(final String highWinAdSource, final int highWinPrice) {
         final LiteAbstractAD splashADListenerLiteAbstractAD = splashAd;
 
         if (splashADListenerLiteAbstractAD != null) {
@@ -184,7 +184,7 @@ public class SplashAdAdapter extends BaseAdWorker {
             @Override
             public void onADLoaded(long l) {
                 updateEcpm(splashAd.getECPM(), splashAd.getECPMLevel());
-                saveExtraInfo(splashAd.getExtraInfo());
+                setExtraInfo(splashAd.getExtraInfo());
 
                 adLoaded = true;
 

@@ -17,6 +17,7 @@ public class AdWorker {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final SceneAdRequest request;
     private IAdListener listener;
+    private boolean destroyed;
 
     public AdWorker(Activity activity, SceneAdRequest request, AdWorkerParams params, IAdListener listener) {
         this.request = request;
@@ -50,5 +51,15 @@ public class AdWorker {
     /** Drops the listener: a report still queued is not delivered. */
     public void destroy() {
         listener = null;
+        destroyed = true;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    /** The key of this worker's ads in the ad cache: its ad position. */
+    public String getCacheKey() {
+        return request.getAdProductId();
     }
 }

@@ -19,6 +19,11 @@ public class AdLoader {
         return positionId;
     }
 
+    /** The ad position (scene ad id) of the worker it reports to. */
+    public String getSceneAdId() {
+        return targetWorker.getCacheKey();
+    }
+
     public AdWorker getTargetWorker() {
         return targetWorker;
     }

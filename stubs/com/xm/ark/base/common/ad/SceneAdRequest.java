@@ -8,6 +8,11 @@ public class SceneAdRequest {
         this.adProductId = adProductId;
     }
 
+    /** A request for the position, entered from {@code path} (the stand-in loads no ad, so it keeps no path). */
+    public SceneAdRequest(String adProductId, SceneAdPath path) {
+        this(adProductId);
+    }
+
     public String getAdProductId() {
         return adProductId;
     }

@@ -15,8 +15,10 @@ import com.blankj.utilcode.util.Utils;
 import com.obraren.tools.bean.WUserInfoBean;
 import com.obraren.weather.R;
 
+import unnamed.AdLauncher;
 import unnamed.LaunchResponseCallback;
 import unnamed.LaunchResultHandler;
+import unnamed.MembershipManager;
 import unnamed.NetworkHelper;
 
 /**
@@ -43,6 +45,8 @@ public class LaunchActivity extends AppCompatActivity {
         NetworkHelper.createRequest(NetworkHelper.buildUrl("user/info"))
                 .addParam("deviceId", DeviceUtils.getAndroidID())
                 .execute(WUserInfoBean.class, new LaunchResponseCallback(this));
+        MembershipManager.requestMemberInfo(null);
+        AdLauncher.INSTANCE.showAd(this, false);
     }
 
     /**
