@@ -20,7 +20,7 @@ import unnamed.ThreadUtils2;
  * unlocked, one step at a time ({@link RewardProcessRunnable} runs each): the voice anchor with
  * its intro video (step 2), the fishing spot (3), a closing pause (4) and the VIP trial (5).
  * Each step shows for {@link #STEP_MILLIS} with a countdown in the header, then the next comes
- * by itself; a step's first button goes on at once, its second closes the guide.
+ * by itself; a step's first button goes on at once, its second (and the VIP step's first) closes the guide.
  */
 public class RewardProcessActivity extends AppCompatActivity {
     public static final long STEP_MILLIS = 5000;
