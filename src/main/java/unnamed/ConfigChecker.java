@@ -16,6 +16,11 @@ public final class ConfigChecker {
         return INSTANCE;
     }
 
+    /** A remote switch by its key; no switch reaches this build, so each one is off. */
+    public static boolean isEnabled(String key) {
+        return false;
+    }
+
     public String getConfigKey() {
         return "";
     }

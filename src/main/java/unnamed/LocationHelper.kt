@@ -71,7 +71,7 @@ class LocationHelper {
             val cancel = StartAutoLocation3
             // 提示用户开启权限
             val dialog = AskLocationDialog(activity)
-            dialog.setListener(AskDialogListener(this,startAutoLocation,ok,cancel))
+            dialog.setCallback(AskDialogListener(this,startAutoLocation,ok,cancel))
             dialog.show()
         }
     }
@@ -88,7 +88,7 @@ class LocationHelper {
             showStartDialog(activity, 1, callback)
         } else {
             AskLocationDialog(activity).apply {
-                setListener(AskDialogFallback(activity))
+                setCallback(AskDialogFallback(activity))
                 show()
             }
         }
@@ -104,12 +104,12 @@ class LocationHelper {
     ) {
         // 开始定位的时候显示，正在定位的弹框
         dialog = StartLocationDialog(activity).apply {
-            setListener(StartDialogListener(this@LocationHelper,activity,retryTimes,callback))
+            setCallback(StartDialogListener(this@LocationHelper,activity,retryTimes,callback))
         }
         if(dialog!=null){
             dialog!!.show()
         }
-        LocationHelper2.getInstance(activity).locate(object : LocationCallback {
+        LocationHelper2.getInstance(activity).startLocation(object : LocationCallback {
             override fun onSuccess(model: LocationModel) {
                 if(getDialog(this@LocationHelper)!=null){
                     getDialog(this@LocationHelper)!!.setMessage(StringDecoder.decode(""))
@@ -153,7 +153,7 @@ class LocationHelper {
         callback: Callback<LocationModel, LocationResult>
     ) {
         LocationFailedDialog(activity).apply {
-            setListener(FailedDialogListener(this@LocationHelper,activity, maxRetry, callback))
+            setCallback(FailedDialogListener(this@LocationHelper,activity, maxRetry, callback))
             show()
         }
     }
@@ -162,7 +162,7 @@ class LocationHelper {
      * 悄悄进行定位，不显示定位中的弹框，直接返回定位的结果
      */
     fun locateQuietly(activity: Activity, maxRetry: Int, callback: Callback<LocationModel, LocationResult>) {
-        LocationHelper2.getInstance(activity).locate(object : LocationCallback {
+        LocationHelper2.getInstance(activity).startLocation(object : LocationCallback {
             override fun onSuccess(model: LocationModel) {
                 if(getDialog(this@LocationHelper)!=null){
                     getDialog(this@LocationHelper)!!.setMessage(StringDecoder.decode(""))

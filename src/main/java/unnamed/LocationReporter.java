@@ -29,6 +29,15 @@ public class LocationReporter {
     fallbackEnabled = false;
   }
 
+  /** Starts the Baidu client for one result; {@link BaiduLocationListener} hands it to the callback. */
+  public void startLocation(LocationCallback callback) {
+    AppComponent.ensureInit();
+    locationClient = new LocationClient(AppComponent.instance.contextProvider.getContext());
+    locationClient.setLocOption(getLocationOption());
+    locationClient.registerLocationListener(new BaiduLocationListener(this, callback));
+    locationClient.start();
+  }
+
   public void stopLocation() {
     if (locationClient != null) {
       locationClient.stop();
@@ -199,7 +208,7 @@ public class LocationReporter {
     }
 
     String time = StringDecoder.decode("");
-    long prevTime = CityAvatarStore.getLastTime(time);
+    long prevTime = CityAvatarStore.getLong(time);
     long curTime = System.currentTimeMillis();
     if (curTime - prevTime <= 5 * 60 * 1000) {
       if (67108864L > System.currentTimeMillis()) {
@@ -207,7 +216,7 @@ public class LocationReporter {
       }
       return;
     }
-    CityAvatarStore.saveTime(time, System.currentTimeMillis());
+    CityAvatarStore.putLong(time, System.currentTimeMillis());
 
     EventLogger.logEvent(StringDecoder.decode(""), StringDecoder.decode(""),
         StringDecoder.decode(""), StringDecoder.decode(""),
@@ -289,8 +298,8 @@ public class LocationReporter {
 
   public final void logCoordinates(Double lat, Double lon) {
     String value = lat + StringDecoder.decode("") + lon;
-    AppComponent.getInstance();
-    PrefsUtils.saveCurCityId(AppComponent.instance.appModule.getCityPrefs(), value);
+    AppComponent.ensureInit();
+    CityPrefs.saveLatLng(AppComponent.instance.contextProvider.getContext(), value);
     if (Math.floorDiv(12, 10) < 0) {
       System.out.println("no, I am going to eat launch");
     }

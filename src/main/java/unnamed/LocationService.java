@@ -32,18 +32,18 @@ public class LocationService {
     }
 
     public void startLocation(LocationCallback callback) {
-        AppComponent.getInstance();
-        AppComponent appComponent = AppComponent.Holder.INSTANCE;
+        AppComponent.ensureInit();
+        AppComponent.ContextProvider appComponent = AppComponent.instance.contextProvider;
         context = appComponent.getContext();
 
-        AppComponent.getInstance();
+        AppComponent.ensureInit();
         AMapLocationClient.updatePrivacyShow(appComponent.getContext(), true, true);
-        AppComponent.getInstance();
+        AppComponent.ensureInit();
         AMapLocationClient.updatePrivacyAgree(appComponent.getContext(), true);
 
         try {
 
-            AppComponent.getInstance();
+            AppComponent.ensureInit();
             locationClient = new AMapLocationClient(appComponent.getContext());
             AMapLocationClientOption option = createLocationOption();
             locationClient.setLocationOption(option);
@@ -70,7 +70,7 @@ public class LocationService {
                             // location updates are left running on this path
                             return;
                         } else {
-                            callback.onFailed();
+                            callback.onFailure();
                         }
                     }
 
@@ -176,7 +176,7 @@ public class LocationService {
 
         CityAvatarStore.putLong(prefKey, currentTime);
 
-        EventLogger.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""),
+        EventLogger.track(StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""),
@@ -233,7 +233,7 @@ public class LocationService {
             }
         }
 
-        EventLogger.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""),
+        EventLogger.track(StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""),
@@ -281,7 +281,7 @@ public class LocationService {
             }
         }
 
-        EventLogger.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""),
+        EventLogger.track(StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""),

@@ -56,12 +56,14 @@ public final class SavedCityRepository {
 
     /**
      * The located city is the first one: its code, names and coordinates take the given values
-     * (blank values leave them as they were).
+     * (blank values leave them as they were); with no saved city it becomes the first.
      */
     public void saveLocatedCity(CityInfoBean city) {
         executor.execute(() -> {
             List<CityInfoBean> cities = read();
             if (cities.isEmpty()) {
+                cities.add(city);
+                write(cities);
                 return;
             }
             CityInfoBean first = cities.get(0);

@@ -7,10 +7,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.airbnb.lottie.LottieTask;
+import com.obraren.weather.fragment.HomeTestSupport;
 import com.quavafen.template.module.launch.LaunchActivity;
 import com.quavafen.template.module.launch.LaunchActivityTest;
 import com.quavafen.template.module.main.MainActivity;
@@ -22,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 
@@ -41,13 +44,18 @@ public class AppStart {
     public void start() throws Exception {
         WeatherServer server = new WeatherServer();
         System.setProperty("server.url", server.start(0));
+        // the device's position for the location stand-ins (-Dlocation.fix=lat,lng picks another)
+        System.setProperty("location.fix", System.getProperty("location.fix", "31.23,121.47"));
         try {
+            // Lottie loads fail on the main looper after the page is set up, as in the home tests
+            LottieTask.EXECUTOR = command -> new Handler(Looper.getMainLooper()).post(command);
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
             print("launch screen", launch);
             Intent next = LaunchActivityTest.waitForNextActivity(launch);
             Activity first = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-            ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+            // idles as the home tests do: the hidden Lottie names' failures are recorded, not thrown
+            HomeTestSupport.idle(10_000);
             print("first screen: " + first.getClass().getName(), first);
 
             View root = first.getWindow().getDecorView();

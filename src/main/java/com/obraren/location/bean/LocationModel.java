@@ -1,6 +1,6 @@
 package com.obraren.location.bean;
 
-/** A located place: its administrative names, street and POI, adCode and coordinates. */
+/** A located place: its administrative names, street and POI, adCode and city code, coordinates and when it was located. */
 public class LocationModel {
     public String province;
     public String city;
@@ -10,6 +10,10 @@ public class LocationModel {
     public String adCode;
     public String latitude;
     public String longitude;
+    public String cityCode;
+    public String road;
+    public String streetNum;
+    public long timestamp;
 
     public String getProvince() {
         return province;
@@ -39,6 +43,26 @@ public class LocationModel {
         return street;
     }
 
+    public void setStreet(String street) {
+        this.street = street;
+    }
+
+    public void setRoad(String road) {
+        this.road = road;
+    }
+
+    public void setStreetNum(String streetNum) {
+        this.streetNum = streetNum;
+    }
+
+    public void setCityCode(String cityCode) {
+        this.cityCode = cityCode;
+    }
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
     public String getPoiName() {
         return poiName;
     }
@@ -59,7 +83,15 @@ public class LocationModel {
         return latitude;
     }
 
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
     public String getLongitude() {
         return longitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
     }
 }

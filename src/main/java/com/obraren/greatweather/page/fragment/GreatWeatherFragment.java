@@ -359,7 +359,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherF
                             showName = location.getDistrict();
                         }
                         String showNameDesc = location.getDistrict();
-                        LocationCache.INSTANCE.update(showNameDesc + " " + showName, location.getAdCode());
+                        LocationCache.INSTANCE.saveLocation(showNameDesc + " " + showName, location.getAdCode());
 
                         AppComponent.getInstance();
                         CityRepository cityRepository = CityRepository.getInstance(AppComponent.Holder.INSTANCE.getContext());
@@ -382,7 +382,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherF
                     }
 
                     @Override
-                    public void onFailure(String error) {
+                    public void onError(String error) {
                         dismissStartDialog(GreatWeatherFragment.this);
                         weatherViewModel.updateLocation(null, StringDecoder.decode(""), StringDecoder.decode(""));
                         if (retryCount < 1) {
@@ -395,7 +395,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherF
                     }
 
                     @Override
-                    public void onLocationUnavailable() {
+                    public void onFailure() {
                         dismissStartDialog(GreatWeatherFragment.this);
                         if (retryCount < 1) {
                             showStartDialog = true;

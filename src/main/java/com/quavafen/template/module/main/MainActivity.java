@@ -21,6 +21,7 @@ import com.xm.ark.base.common.ad.SceneAdRequest;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.HomeLocator;
 import unnamed.MainActivityObserver;
 import unnamed.MainAdCallback;
 
@@ -92,6 +93,8 @@ public class MainActivity extends AppCompatActivity {
         activity.adWorker.destroy();
         activity.adContainer.setVisibility(View.GONE);
         activity.refresh();
+        // once the home is up, the start locates (the home listens for the outcome)
+        activity.handler.post(() -> HomeLocator.start(activity));
     }
 
     /** Shows the tab at {@link #tabIndex}. */
