@@ -18,6 +18,7 @@ import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.GZIPInputStream;
 
 /**
  * Stand-in for the maker's weather backend, which can't be had: a small HTTP server on
@@ -44,6 +45,7 @@ public class WeatherServer {
     public String start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/stat/", this::handleStats);
         server.start();
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
     }
@@ -88,6 +90,9 @@ public class WeatherServer {
                 return lifeIndices(params.getOrDefault("adCode", ""));
             case "/":
                 return membership();
+            // platform (issue 7): a crash report (its file name and text) is received
+            case "/crash/report":
+                return crashReport(params);
             default:
                 return null;
         }
@@ -159,6 +164,39 @@ public class WeatherServer {
         Failure(int code, String msg) {
             this.code = code;
             this.msg = msg;
+        }
+    }
+
+    // platform (issue 7): a crash report needs its text; the answer names the report received.
+    private static Object crashReport(Map<String, String> params) {
+        if (params.getOrDefault("report", "").isEmpty()) {
+            return new Failure(400, "empty crash report");
+        }
+        JSONObject data = new JSONObject();
+        data.put("received", params.getOrDefault("name", ""));
+        return data;
+    }
+
+    // platform (issue 7): the statistics host ("/stat/"): a gzip JSON upload {"list": [events]}
+    // is answered with how many events it held; a body that is no such upload gets code 400.
+    private void handleStats(HttpExchange exchange) throws IOException {
+        JSONObject answer = new JSONObject();
+        try (InputStream in = new GZIPInputStream(exchange.getRequestBody())) {
+            JSONArray list = JSONObject.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("list");
+            JSONObject data = new JSONObject();
+            data.put("received", list.size());
+            answer.put("code", 0);
+            answer.put("msg", "ok");
+            answer.put("data", data);
+        } catch (IOException | RuntimeException e) {
+            answer.put("code", 400);
+            answer.put("msg", "not a statistics upload: " + e);
+        }
+        byte[] body = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
         }
     }
 

@@ -347,8 +347,8 @@ object AppPrefs {
         val prefs: SharedPreferences
 
         init {
-            AppContextHolder.prepare()
-            val appContext = AppContextHolder.Holder.INSTANCE.getContext()
+            AppComponent.ensureInit()
+            val appContext = AppComponent.instance.contextProvider.getContext()
 
             prefs = appContext.getSharedPreferences(storeName, Context.MODE_PRIVATE)
         }

@@ -22,9 +22,9 @@ public final class PushTokenTask implements Runnable {
       StringDecoder.decode("");
       StringDecoder.decode("");
       HuaweiPush.HuaweiPushApi.getToken(PushClientHolder.getClient())
-          .setResultCallback(new ResultCallback() {
+          .setResultCallback(new ResultCallback<TokenResult>() {
             @Override
-            public void onResult(Object o) {
+            public void onResult(TokenResult o) {
               TokenResult res = (TokenResult) o;
               if (res != null) {
                 TokenResp resp = res.getTokenRes();

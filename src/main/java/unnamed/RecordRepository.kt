@@ -11,7 +11,7 @@ object RecordRepository {
      */
     fun getDatabase(): AppDatabase? {
         AppComponent.init()
-        return DatabaseProvider.get(AppComponent.instance.contextHolder.context()).database
+        return DatabaseProvider.get(AppComponent.instance.contextProvider.getContext()).database
     }
 
     /**

@@ -1,0 +1,43 @@
+package com.obraren.weather;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+
+import com.blankj.utilcode.util.Utils;
+import com.xm.ark.statistics.cache.net.StatCacheNetController;
+
+import unnamed.AppInstallTracker;
+import unnamed.AppPrefs;
+import unnamed.CrashReportInitializer;
+import unnamed.InstallReceiver;
+import unnamed.NotificationChannelHelper;
+import unnamed.PushClientHolder;
+
+/**
+ * The app's start, before any screen: crash reporting, the notification channel, the launch
+ * checks, the push client (and its token), the receiver that starts an awaited app once it is
+ * installed, and the upload of the statistics events cached by earlier runs.
+ */
+public class WeatherApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Utils.init(this);
+        new CrashReportInitializer().initialize(this);
+        NotificationChannelHelper.createNotificationChannel(this, (NotificationManager) getSystemService(NOTIFICATION_SERVICE));
+        AppPrefs.runLaunchChecks();
+        PushClientHolder.init(this);
+        IntentFilter installs = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        installs.addDataScheme("package");
+        InstallReceiver receiver = new InstallReceiver(AppInstallTracker.load());
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, installs, RECEIVER_EXPORTED);
+        } else {
+            registerReceiver(receiver, installs);
+        }
+        new StatCacheNetController(this).flush();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A result kept by {@link FutureCache}. */
+public interface ComputeResult {
+}
