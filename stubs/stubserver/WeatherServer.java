@@ -86,6 +86,13 @@ public class WeatherServer {
                 return weatherPage(params.getOrDefault("adCode", ""));
             case "/weather/lifeIndices":
                 return lifeIndices(params.getOrDefault("adCode", ""));
+            // cities (issue 12): the tour search and the China weather map
+            case "/tour/scenicSpotIndex":
+                return scenicSpotIndex(params.getOrDefault("cityCode", ""));
+            case "/tour/search":
+                return scenicSpotSearch(params.getOrDefault("keyword", ""));
+            case "/weather/country":
+                return countryWeather();
             case "/":
                 return membership();
             default:
@@ -124,6 +131,64 @@ public class WeatherServer {
             list.add(item);
         }
         return list;
+    }
+
+    /** Scenic spots: wiki id, the city's adCode, name. */
+    static final String[][] SPOTS = {
+            {"1001", "110101", "故宫"}, {"1002", "110101", "天坛"}, {"2001", "310101", "外滩"},
+            {"3001", "440106", "广州塔"}, {"4001", "440305", "世界之窗"}, {"5001", "330106", "西湖"},
+            {"6001", "510107", "武侯祠"},
+    };
+
+    /** The tour search's hot destinations: the table's cities, the asked-for one first. */
+    private JSONObject scenicSpotIndex(String cityCode) {
+        JSONArray list = new JSONArray();
+        for (String[] city : CITIES) {
+            JSONObject item = new JSONObject();
+            item.put("cityCode", city[0]);
+            item.put("cityName", city[2]);
+            list.add(city[0].equals(cityCode) ? 0 : list.size(), item);
+        }
+        JSONObject data = new JSONObject();
+        data.put("list", list);
+        return data;
+    }
+
+    /** The scenic spots whose name or city holds the keyword. */
+    private JSONObject scenicSpotSearch(String keyword) {
+        JSONArray list = new JSONArray();
+        for (String[] spot : SPOTS) {
+            String cityName = city(spot[1])[2];
+            if (!keyword.isEmpty() && (spot[2].contains(keyword) || cityName.contains(keyword))) {
+                JSONObject item = new JSONObject();
+                item.put("wikiId", spot[0]);
+                item.put("name", spot[2]);
+                item.put("cityName", cityName);
+                list.add(item);
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("list", list);
+        return data;
+    }
+
+    /** The China map's points: a province each, at its first city of the table. */
+    private JSONObject countryWeather() {
+        JSONArray points = new JSONArray();
+        Map<String, Boolean> seen = new HashMap<>();
+        for (String[] city : CITIES) {
+            if (seen.put(city[1], true) == null) {
+                JSONObject point = new JSONObject();
+                point.put("cityName", city[1]);
+                point.put("cityCode", city[0]);
+                point.put("lat", city[4]);
+                point.put("lng", city[5]);
+                points.add(point);
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("provincialPointWeatherResponses", points);
+        return data;
     }
 
     /** The weather page of a city of the table, as the model gives it now. */

@@ -24,6 +24,11 @@ public final class AdManager {
         return instance;
     }
 
+    /** Registers for a page's ad data; it answers at once, with none. */
+    public void register(IResponse<Object> callback) {
+        callback.onSuccess(null);
+    }
+
     /** Loads the ads targeted at the given city. */
     public void requestForCity(String cityCode, IResponse<Object> callback) {
         if (callback != null) {

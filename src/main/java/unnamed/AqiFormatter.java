@@ -6,6 +6,10 @@ import android.content.Intent;
 import android.icu.util.ULocale;
 import android.net.Uri;
 import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.FileUtils;
@@ -103,6 +107,23 @@ public final class AqiFormatter {
     /** Dark (true) or light status bar icons. */
     public static void setStatusBarDarkFont(Activity activity, boolean darkFont) {
         StatusBarHelper.setStatusBarDark(activity, darkFont);
+    }
+
+    /** Hides the soft keyboard that the view's window shows. */
+    public static void hideKeyboard(Activity activity, View view) {
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** A list the user starts to drag: the keyboard goes away so that the list shows whole. */
+    public static void recordScroll(Context context, RecyclerView list) {
+        InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(list.getWindowToken(), 0);
+    }
+
+    /** Typed text as a search key: without its blanks. */
+    public static String normalize(String text) {
+        return text.replaceAll("\\s", "");
     }
 
     public static void recordClick(String event) {

@@ -19,9 +19,9 @@ public final class CityManagerItemClickListener implements CityManagerAdapter.On
         List cityList = fragment.cityList;
         if (cityList != null && !cityList.isEmpty()) {
             String cityCode = ((CityInfo) cityList.get(i)).getCityCode();
-            SelectedCityStore store = SelectedCityStore.INSTANCE;
+            LocationCache store = LocationCache.INSTANCE;
             String nameCn = ((CityInfo) cityList.get(i)).getName__cn();
-            store.saveSelectedCity(nameCn, cityCode);
+            store.saveCurrentCity(nameCn, cityCode);
             fragment.switchCity(cityCode);
         }
         if (67108864L > System.currentTimeMillis()) {

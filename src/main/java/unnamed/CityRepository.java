@@ -6,12 +6,16 @@ import android.os.Looper;
 
 import androidx.room.Room;
 
+import com.blankj.utilcode.util.Utils;
 import com.obraren.database.CityDao;
 import com.obraren.database.CityDatabase;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.tool.network.response.IResponse;
+import com.obraren.weather.model.bean.CityInfoBean;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -57,6 +61,93 @@ public final class CityRepository {
                 callback.onFailed(msg);
             }
         });
+    }
+
+    /**
+     * All cities of the table. A new user's launch goes on without fetching the table; then it is
+     * fetched here, on the first read that finds it empty.
+     */
+    public void queryAll(QueryCallback callback) {
+        executor.execute(() -> {
+            List<CityInfo> all = dao.queryAll();
+            mainHandler.post(() -> {
+                if (all.isEmpty()) {
+                    requestCities(callback);
+                } else {
+                    callback.onSuccess(all);
+                }
+            });
+        });
+    }
+
+    /** The cities whose name matches one of the LIKE patterns (null when none does). */
+    public void searchByName(String[] names, QueryCallback callback) {
+        query(() -> {
+            List<CityInfo> found = new ArrayList<>();
+            for (String name : names) {
+                found.addAll(dao.searchByName(name));
+            }
+            return found;
+        }, callback);
+    }
+
+    /** The cities of the districts that match one of the LIKE patterns (null when none does). */
+    public void searchByDistrict(String[] districts, QueryCallback callback) {
+        query(() -> {
+            List<CityInfo> found = new ArrayList<>();
+            for (String district : districts) {
+                found.addAll(dao.searchByDistrict(district));
+            }
+            return found;
+        }, callback);
+    }
+
+    private void query(Callable<List<CityInfo>> query, QueryCallback callback) {
+        executor.execute(() -> {
+            try {
+                List<CityInfo> found = query.call();
+                mainHandler.post(() -> callback.onSuccess(found.isEmpty() ? null : found));
+            } catch (Exception e) {
+                mainHandler.post(() -> callback.onFailed(e.getMessage()));
+            }
+        });
+    }
+
+    /**
+     * Adds the city to the user's saved cities, where the home reads them ({@code located}: as the
+     * located first city); the callback hears of it once it is stored.
+     */
+    public void addCity(String cityCode, String province, String district, String name, Boolean located, Callback callback) {
+        CityInfoBean city = new CityInfoBean();
+        city.citycode = cityCode;
+        city.province = province;
+        city.districtcn = district;
+        city.namecn = name;
+        SavedCityRepository savedCities = new SavedCityRepository(Utils.getApp());
+        if (Boolean.TRUE.equals(located)) {
+            savedCities.saveLocatedCity(city);
+        } else {
+            savedCities.saveCity(city);
+        }
+        CityInfo added = new CityInfo();
+        added.setCityCode(cityCode);
+        added.setProvince(province);
+        added.setDistrict_cn(district);
+        added.setName__cn(name);
+        savedCities.loadCities(cities -> callback.onSuccess(added));
+    }
+
+    /** Removes the saved city of that name; the callback hears of it once it is gone. */
+    public void deleteCity(String name, Callback callback) {
+        SavedCityRepository savedCities = new SavedCityRepository(Utils.getApp());
+        savedCities.deleteCity(name);
+        savedCities.loadCities(cities -> callback.onSuccess(null));
+    }
+
+    public interface Callback {
+        void onSuccess(CityInfo city);
+
+        void onFailed(String msg);
     }
 
     public interface QueryCallback {

@@ -22,13 +22,13 @@ public final class CitySearchItemClickListener implements CitySearchAdapter.OnIt
         CitySearchActivityListen activity = this.activity;
         if (!TextUtils.isEmpty(activity.fromPage)) {
             // Opened to pick a city: hand the selection back and close
-            MutableLiveData<Object> data = LiveDataBus.getInstance()
+            MutableLiveData<Object> data = LiveDataHub.getInstance()
                     .with(StringDecoder.decode(""));
             List searchResults = activity.searchResults;
             data.setValue(searchResults.get(i));
             activity.finish();
         } else {
-            EventTracker.track("", "", "");
+            EventLogger.track("", "", "");
             List results = activity.searchResults;
             String nameCn = null;
             CityInfo info;
@@ -61,8 +61,8 @@ public final class CitySearchItemClickListener implements CitySearchAdapter.OnIt
                     nameCn = info3.getName__cn();
                 }
             }
-            AppContextProvider.getInstance();
-            CityRepository.getInstance(AppContextProvider.Holder.INSTANCE.getContext())
+            AppComponent.ensureInit();
+            CityRepository.getInstance(AppComponent.instance.contextProvider.getContext())
                     .addCity(cityCode, province, districtCn, nameCn, Boolean.FALSE, new AddCityCallback(activity));
         }
     }

@@ -27,6 +27,11 @@ public final class ConfigCache {
     /** Where the current weather request came from, for the network-error report. */
     public static String reportSource = "";
 
+    /** Whether the city manager is open (the city search then adds to it and closes it). */
+    public static boolean cityManagerMode;
+    /** Whether leaving the city search still owes the user its exit ad. */
+    public static boolean adPending;
+
     private ConfigCache() {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.xm.ark.base.common.ad.SceneAdPath;
 
 /**
@@ -30,5 +32,13 @@ public final class ConfigChecker {
      */
     public static String resolveLink(String link, SceneAdPath scenePath) {
         return link;
+    }
+
+    public static void showView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
     }
 }

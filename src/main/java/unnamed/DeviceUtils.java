@@ -23,6 +23,11 @@ public final class DeviceUtils {
         return false;
     }
 
+    /** Whether the app shows no ads: while the app store review is on. */
+    public static boolean shouldHideAds() {
+        return isReviewMode();
+    }
+
     /** Whether the app store review is on, as the server's review-status answer last said (off until then). */
     public static boolean isReviewMode() {
         return PrefsUtils.getBoolean("KEY_IS_REVIEW3", false);

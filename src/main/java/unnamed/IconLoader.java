@@ -60,6 +60,11 @@ public final class IconLoader {
         return Boolean.FALSE.equals(ConfigCache.dayStateMap.get(adCode));
     }
 
+    /** The weather's icon (a drawable id). */
+    public static int getWeatherIcon(String weatherCode) {
+        return ICONS[family(weatherCode)];
+    }
+
     public static void loadIcon(ImageView view, String weatherCode) {
         view.setImageResource(ICONS[family(weatherCode)]);
     }

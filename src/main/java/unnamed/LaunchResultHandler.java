@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.obraren.weather.citymanager.CitySearchActivity;
 import com.quavafen.template.module.launch.LaunchActivity;
 import com.quavafen.template.module.main.MainActivity;
 
@@ -33,7 +33,7 @@ public final class LaunchResultHandler implements Invokable {
 
         } else {
 
-            ARouter.getInstance().build(StringDecoder.decode("")).withBoolean(StringDecoder.decode(""), true).withBoolean(StringDecoder.decode(""), true).navigation();
+            a.startActivity(new Intent(a, CitySearchActivity.class).putExtra(StringDecoder.decode(""), true).putExtra(StringDecoder.decode(""), true));
             a.finish();
         }
 

@@ -16,6 +16,11 @@ public final class LocationCache {
         CityAvatarStore.putString("current_city_code", cityCode);
     }
 
+    /** The code of the city on screen ("" before the home has shown one). */
+    public String getCurrentCityCode() {
+        return CityAvatarStore.getString("current_city_code");
+    }
+
     /** The located address ("district street/POI") and its adCode. */
     public void saveLocation(String address, String adCode) {
         CityAvatarStore.putString("location_address", address);

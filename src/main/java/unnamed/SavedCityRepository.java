@@ -54,6 +54,15 @@ public final class SavedCityRepository {
         });
     }
 
+    /** Removes the saved cities of that name. */
+    public void deleteCity(String name) {
+        executor.execute(() -> {
+            List<CityInfoBean> cities = read();
+            cities.removeIf(city -> TextUtils.equals(city.namecn, name));
+            write(cities);
+        });
+    }
+
     /**
      * The located city is the first one: its code, names and coordinates take the given values
      * (blank values leave them as they were).

@@ -14,6 +14,12 @@ public interface CityDao {
     @Query("SELECT * FROM city_info")
     List<CityInfo> queryAll();
 
+    @Query("SELECT * FROM city_info WHERE name__cn LIKE :name")
+    List<CityInfo> searchByName(String name);
+
+    @Query("SELECT * FROM city_info WHERE district_cn LIKE :district")
+    List<CityInfo> searchByDistrict(String district);
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<CityInfo> cities);
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.obraren.weather.viewmodel.CitySearchViewModel;
 import com.obraren.weather.viewmodel.WeatherViewModel;
 
 /** Makes the app's view models that need the Application. */
@@ -24,6 +25,9 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+        if (modelClass == CitySearchViewModel.class) {
+            return (T) new CitySearchViewModel(application);
+        }
         if (modelClass.isAssignableFrom(WeatherViewModel.class)) {
             return (T) new WeatherViewModel(application);
         }

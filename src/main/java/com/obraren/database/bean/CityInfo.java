@@ -2,6 +2,7 @@ package com.obraren.database.bean;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /** A row of the local city table. */
@@ -13,6 +14,17 @@ public class CityInfo {
     private String province;
     private String name__cn;
     private String district_cn;
+    /** A saved city's weather today (the city manager's rows) and its list flags; not stored in the table. */
+    @Ignore
+    private String mixTemperature;
+    @Ignore
+    private String maxTemperature;
+    @Ignore
+    private String weather;
+    @Ignore
+    private boolean remind;
+    @Ignore
+    private boolean seleted;
 
     @NonNull
     public String getCityCode() {
@@ -45,5 +57,41 @@ public class CityInfo {
 
     public void setDistrict_cn(String district_cn) {
         this.district_cn = district_cn;
+    }
+
+    public String getMixTemperature() {
+        return mixTemperature;
+    }
+
+    public void setMixTemperature(String mixTemperature) {
+        this.mixTemperature = mixTemperature;
+    }
+
+    public String getMaxTemperature() {
+        return maxTemperature;
+    }
+
+    public void setMaxTemperature(String maxTemperature) {
+        this.maxTemperature = maxTemperature;
+    }
+
+    public String getWeather() {
+        return weather;
+    }
+
+    public void setWeather(String weather) {
+        this.weather = weather;
+    }
+
+    public boolean isRemind() {
+        return remind;
+    }
+
+    public void setRemind(boolean remind) {
+        this.remind = remind;
+    }
+
+    public boolean isSeleted() {
+        return seleted;
     }
 }

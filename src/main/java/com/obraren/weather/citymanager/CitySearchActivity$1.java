@@ -27,7 +27,7 @@ public class CitySearchActivity$1 implements View.OnClickListener {
         if (activity.isExternalLaunch) {
             ToastUtils.showSingleToast(activity, StringDecoder.decode(""));
         } else if (ConfigCache.cityManagerMode) {
-            String cityCode = LocationCache.INSTANCE.getCityCode();
+            String cityCode = LocationCache.INSTANCE.getCurrentCityCode();
             if (TextUtils.isEmpty(cityCode)) {
                 ActivityUtils.finishActivity(WeatherActivity.class);
                 activity.finish();

@@ -84,7 +84,7 @@ import unnamed.SearchResultObserver;
 import unnamed.SplashAdListener;
 import unnamed.StringDecoder;
 import unnamed.StringHelper;
-import unnamed.TaskRunner;
+import unnamed.ThreadUtils2;
 
 @Route(path = "/weather/CitySearchActivity")
 public class CitySearchActivity extends BaseLoadingActivity implements View.OnClickListener {
@@ -226,7 +226,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         cityInfo.setLatitude("");
         cityInfo.setLongitude("");
         CityAvatarStore.putString(StringDecoder.decode(""), JSON.toJSONString(cityInfo));
-        ConfigLoader.postString(StringDecoder.decode(""), "");
+        ConfigLoader.post(StringDecoder.decode(""), "");
         closeActivityWithResult();
     }
 
@@ -243,8 +243,8 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     }
 
     public final void queryCity(String name) {
-        AppComponent.getInstance();
-        CityRepository.getInstance(AppComponent.Holder.INSTANCE.getApplication()).searchByName(new String[]{StringHelper.concat("", StringHelper.prepare(name))}, new CityRepository.QueryCallback() {
+        AppComponent.ensureInit();
+        CityRepository.getInstance(AppComponent.instance.contextProvider.getContext()).searchByName(new String[]{StringHelper.appendDecodedStr("", StringHelper.builderFrom(name))}, new CityRepository.QueryCallback() {
             @Override
             public void onSuccess(List<CityInfo> cityInfos) {
                 if (cityInfos != null) {
@@ -258,8 +258,8 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                     String districtCn = cityInfo.getDistrict_cn();
                     String realProvinceName = cityInfo.getCityCode().substring(0, 2);
 
-                    AppComponent.getInstance();
-                    CityRepository.getInstance(AppComponent.Holder.INSTANCE.getApplication()).searchByDistrict(new String[]{districtCn}, new DistrictQueryCallback(CitySearchActivity.this, cityInfo, realProvinceName));
+                    AppComponent.ensureInit();
+                    CityRepository.getInstance(AppComponent.instance.contextProvider.getContext()).searchByDistrict(new String[]{districtCn}, new DistrictQueryCallback(CitySearchActivity.this, cityInfo, realProvinceName));
                 }
             }
 
@@ -315,7 +315,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         // 预加载广告
         if (isLocationMode && !DeviceUtils.shouldHideAds()) {
             // 如果配置关闭，则不展示广告
-            if (AppConfig.isAdEnabled()) {
+            if (AppConfig.isShowAdModule()) {
                 String scene = StringDecoder.decode("");
                 adWorker = new AdWorker(this, new SceneAdRequest(scene), new AdWorkerParams(), new SplashAdListener(this, scene));
                 adWorker.load();
@@ -369,20 +369,20 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         firstCity.setName__cn(StringDecoder.decode(""));
         defaultCities.add(firstCity);
         CityInfo city = new CityInfo();
-        city = StringHelper.appendCity("", city, "", "", "", defaultCities, city);
-        city = StringHelper.appendCity("", city, "", "", "", defaultCities, city);
-        city = StringHelper.appendCity("", city, "", "", "", defaultCities, city);
-        city = StringHelper.appendCity("", city, "", "", "", defaultCities, city);
-        city = StringHelper.appendCity("", city, "", "", "", defaultCities, city);
-        city = StringHelper.appendCity("", city, "", "", "", defaultCities, city);
-        city = StringHelper.appendCity("", city, "", "", "", defaultCities, city);
+        city = StringHelper.fillCityInfo("", city, "", "", "", defaultCities, city);
+        city = StringHelper.fillCityInfo("", city, "", "", "", defaultCities, city);
+        city = StringHelper.fillCityInfo("", city, "", "", "", defaultCities, city);
+        city = StringHelper.fillCityInfo("", city, "", "", "", defaultCities, city);
+        city = StringHelper.fillCityInfo("", city, "", "", "", defaultCities, city);
+        city = StringHelper.fillCityInfo("", city, "", "", "", defaultCities, city);
+        city = StringHelper.fillCityInfo("", city, "", "", "", defaultCities, city);
         city.setCityCode(StringDecoder.decode(""));
         city.setName__cn(StringDecoder.decode(""));
         city.setDistrict_cn(StringDecoder.decode(""));
         city.setProvince(StringDecoder.decode(""));
         defaultCities.add(city);
-        AppComponent.getInstance();
-        CityRepository.getInstance(AppComponent.Holder.INSTANCE.getApplication()).queryAll(new DefaultCitiesCallback(searchViewModel, defaultCities));
+        AppComponent.ensureInit();
+        CityRepository.getInstance(AppComponent.instance.contextProvider.getContext()).queryAll(new DefaultCitiesCallback(searchViewModel, defaultCities));
 
         viewModel.getRecommendCities().observe(this, new RecommendCityObserver(this));
         viewModel.loadRecommendCities();
@@ -410,14 +410,14 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         provRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
         provAdapter = new CityProvAdapter();
         provRecycler.setAdapter(provAdapter);
-        provAdapter.setOnProvinceClickListener(new ProvinceClickListener(this));
+        provAdapter.setListener(new ProvinceClickListener(this));
 
         recommendRecycler.setLayoutManager(new GridLayoutManager(this, 3, LinearLayoutManager.VERTICAL, false));
 
         recommendRecycler.addItemDecoration(new SpaceItemDecoration(20, 3));
         recommendAdapter = new CityProvAdapter();
         recommendRecycler.setAdapter(recommendAdapter);
-        recommendAdapter.setOnProvinceClickListener(new RecommendCityClickListener(this));
+        recommendAdapter.setListener(new RecommendCityClickListener(this));
 
         keywordRecycler.setLayoutManager(new LinearLayoutManager(this));
         searchAdapter = new CitySearchAdapter();
@@ -510,10 +510,10 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
 
     public final void closeActivityWithResult() {
         if (ConfigCache.cityManagerMode) {
-            ConfigLoader.postInt(StringDecoder.decode(""), 1);
+            ConfigLoader.post(StringDecoder.decode(""), 1);
             ActivityUtils.finishActivity(CityManagerActivity3.class);
         } else {
-            TaskRunner.execute(new LocationSavedTask(this));
+            ThreadUtils2.executeOnThreadPool(new LocationSavedTask(this));
         }
         finish();
     }

@@ -41,6 +41,7 @@ import com.obraren.tools.fragment.OubinBaseFragment;
 import com.obraren.weather.R;
 import com.obraren.weather.ViewModelFactory;
 import com.obraren.weather.adapter.MainSectionsPagerAdapter;
+import com.obraren.weather.citymanager.CitySearchActivity;
 import com.obraren.weather.model.bean.CityInfoBean;
 import com.obraren.weather.setting.SettingActivity;
 import com.obraren.weather.view.FloatAdView;
@@ -519,7 +520,7 @@ public class WeatherFragment extends OubinBaseFragment {
                 if (launchFinished) {
                     AppComponent.ensureInit();
                     ToastUtils.showSingleToast(AppComponent.instance.contextProvider.getContext(), StringDecoder.decode(""));
-                    StringHelper.navigateTo("", ARouter.getInstance());
+                    startActivity(new Intent(requireContext(), CitySearchActivity.class));
                 }
             }
 
@@ -573,7 +574,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public void getLaunchStatus(LaunchStatusEvent event) {
         launchFinished = true;
         if (launchPending) {
-            StringHelper.navigateTo("", ARouter.getInstance());
+            startActivity(new Intent(requireContext(), CitySearchActivity.class));
         }
     }
 
@@ -803,6 +804,7 @@ public class WeatherFragment extends OubinBaseFragment {
         });
 
         notLocationLayout.setOnClickListener(NoLocationClickListener.INSTANCE);
+        addIcon.setOnClickListener(v -> startActivity(new Intent(requireContext(), CitySearchActivity.class)));
 
         ViewClickObservable.clicks(cityLocationLayout).throttleFirst(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CityLocationClickConsumer(this));

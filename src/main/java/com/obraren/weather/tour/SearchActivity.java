@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AqiFormatter;
-import unnamed.DensityUtils;
+import unnamed.DimenHelper;
 import unnamed.LocationCache;
 import unnamed.SearchEditorActionListener;
 import unnamed.SearchStateObserver;
@@ -97,7 +97,7 @@ public class SearchActivity extends AbstractActivity {
                 // 更新热门城市列表
                 hotCityAdapter.setData(indexBean.getList());
                 // 更新空搜索推荐列表
-                emptyRecommendAdapter.oOOo00O0(indexBean.getList());
+                emptyRecommendAdapter.setList(indexBean.getList());
             }
         });
     }
@@ -111,7 +111,7 @@ public class SearchActivity extends AbstractActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_travel);
-        AqiFormatter.setStatusBarStyle(this, false);
+        AqiFormatter.applyStatusBarStyle(this, false);
         //findViewById
         initView();
         initData();
@@ -146,8 +146,8 @@ public class SearchActivity extends AbstractActivity {
         // 热门城市、搜索结果、空布局推荐点击事件
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(StringDecoder.decode(""));
         hotCityAdapter.setListener(new CityClickListener(this, inputMethodManager));
-        searchListAdapter.oo00Oo0o = new SearchResultClickListener(this, inputMethodManager);
-        emptyRecommendAdapter.oo00Oo0o = new EmptyRecommendClickListener(this);
+        searchListAdapter.setOnItemClickListener(new SearchResultClickListener(this, inputMethodManager));
+        emptyRecommendAdapter.setOnItemClickListener(new EmptyRecommendClickListener(this));
 
         searchEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
 
@@ -190,22 +190,16 @@ public class SearchActivity extends AbstractActivity {
         // 初始化布局管理器
         FlexboxLayoutManager hotManager = new FlexboxLayoutManager(this);
         FlexboxLayoutManager sideManager = new FlexboxLayoutManager(this);
-        hotManager.o000000O(0);
-        if (hotManager.oo00Oo0o != 0) {
-            hotManager.oo00Oo0o = 0;
-            hotManager.requestLayout();
-        }
-        sideManager.o000000O(0);
-        if (sideManager.oo00Oo0o != 0) {
-            sideManager.oo00Oo0o = 0;
-            sideManager.requestLayout();
-        }
+        hotManager.setFlexDirection(0);
+        hotManager.setJustifyContent(0);
+        sideManager.setFlexDirection(0);
+        sideManager.setJustifyContent(0);
 
-        hotSearchRecyclerView.addItemDecoration(new SpaceItemDecoration2(DensityUtils.dpToPx(4.0F)));
+        hotSearchRecyclerView.addItemDecoration(new SpaceItemDecoration2(DimenHelper.dpToPx(4.0F)));
         hotSearchRecyclerView.setLayoutManager(hotManager);
         hotSearchRecyclerView.setAdapter(hotCityAdapter);
 
-        sideCityRecyclerView.addItemDecoration(new SpaceItemDecoration2(DensityUtils.dpToPx(4.0F)));
+        sideCityRecyclerView.addItemDecoration(new SpaceItemDecoration2(DimenHelper.dpToPx(4.0F)));
         sideCityRecyclerView.setLayoutManager(sideManager);
         sideCityRecyclerView.setAdapter(sideCityAdapter);
 
@@ -232,25 +226,7 @@ public class SearchActivity extends AbstractActivity {
 
         // 为空布局添加头部View
         View headerView = LayoutInflater.from(this).inflate(R.layout.empty_search_header, null);
-        if (emptyRecommendAdapter.oOO00 == null) {
-            emptyRecommendAdapter.oOO00 = new LinearLayout(headerView.getContext());
-            emptyRecommendAdapter.oOO00.setOrientation(LinearLayout.VERTICAL);
-            emptyRecommendAdapter.oOO00.setLayoutParams(new RecyclerView.LayoutParams(
-                    RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
-        }
-        LinearLayout headerLayout = emptyRecommendAdapter.oOO00;
-        int childCount = headerLayout.getChildCount();
-        headerLayout.addView(headerView, childCount);
-        if (headerLayout.getChildCount() == 1) {
-            // 第一个头部加入时通知列表插入
-            int headerPosition = 0;
-            if (emptyRecommendAdapter.oo0O0oOo()) {
-                headerPosition = -1;
-            }
-            if (headerPosition != -1) {
-                emptyRecommendAdapter.notifyItemInserted(headerPosition);
-            }
-        }
+        emptyRecommendAdapter.addHeaderView(headerView);
 
     }
 
@@ -283,6 +259,15 @@ public class SearchActivity extends AbstractActivity {
             LinearLayoutManager layoutManager = (LinearLayoutManager) emptySearchRecyclerView.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(0, 0);
         }
+    }
+
+    public static List<ScenicSpotIndexBean.ListBean> getCityList(SearchActivity activity) {
+        return activity.cityList;
+    }
+
+    /** Opens a destination: its weather page, by its city code and name. */
+    public static void openCityDetail(SearchActivity activity, String cityCode, String cityName) {
+        activity.startTourWeather(cityCode, cityName);
     }
 
     public void startTourWeather(String wikiId, String keyword) {

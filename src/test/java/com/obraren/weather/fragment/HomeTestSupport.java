@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.airbnb.lottie.LottieTask;
+import com.alibaba.android.arouter.exception.HandlerException;
 import com.alibaba.android.arouter.exception.InitException;
 import com.blankj.utilcode.util.Utils;
 import com.obraren.location.bean.LocationModel;
@@ -66,7 +67,7 @@ public final class HomeTestSupport {
                     throw e;
                 }
                 lottieFailures.add(e.getCause().toString());
-            } catch (InitException e) {
+            } catch (InitException | HandlerException e) {
                 // a blank route, e.g. CityWeatherFragment.java:858: that job stops there
             }
             try {

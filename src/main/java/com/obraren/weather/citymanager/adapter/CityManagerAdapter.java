@@ -131,7 +131,7 @@ public class CityManagerAdapter extends RecyclerView.Adapter {
         final CityInfo info = cities.get(position);
         // The first entry shows the current location
         if (position == 0) {
-            final LocationModel locationModel = LocationProvider.getLocation();
+            final LocationModel locationModel = LocationProvider.getLastLocation();
             if (locationModel != null) {
                 info.setName__cn(TextUtils.isEmpty(locationModel.getPoiName()) ? (TextUtils.isEmpty(locationModel.getStreet()) ? locationModel.getDistrict() : locationModel.getStreet()) : locationModel.getPoiName());
                 info.setDistrict_cn(locationModel.getDistrict());
@@ -174,8 +174,8 @@ public class CityManagerAdapter extends RecyclerView.Adapter {
         if (info.getMixTemperature() != null && info.getMaxTemperature() != null && info.getWeather() != null) {
             holder.getTemperatureText().setText(String.format(StringDecoder.decode(""), info.getMixTemperature(), info.getMaxTemperature()));
             int WeatherTypeId = IconLoader.getWeatherIcon(info.getWeather());
-            AppComponent.ensureInitialized();
-            ImageLoader.with(AppComponent.Companion.instance.getContext()).load(WeatherTypeId)
+            AppComponent.ensureInit();
+            ImageLoader.with(AppComponent.instance.contextProvider.getContext()).load(WeatherTypeId)
                     .into(holder.getWeatherIcon());
         } else {
             holder.getTemperatureText().setVisibility(View.GONE);
@@ -197,8 +197,8 @@ public class CityManagerAdapter extends RecyclerView.Adapter {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                AppComponent.ensureInitialized();
-                CityRepository.getInstance(AppComponent.Companion.instance.getContext()).deleteCity(info.getName__cn(), new CityRepository.Callback() {
+                AppComponent.ensureInit();
+                CityRepository.getInstance(AppComponent.instance.contextProvider.getContext()).deleteCity(info.getName__cn(), new CityRepository.Callback() {
                     @Override
                     public void onSuccess(CityInfo cityInfo) {
                         EventBus.getDefault().post(new DeleteCityEvent());

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.Utils;
@@ -39,6 +41,10 @@ public class LaunchActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Utils.init(getApplication());
+        ARouter.init(getApplication());
+        // ARouter finds its route tables by scanning the APK's dex files; where it finds none, its own
+        // services (the @Autowired injection among them) come from the group that it ships
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
         setContentView(R.layout.activity_launch);
         NetworkHelper.createRequest(NetworkHelper.buildUrl("user/info"))
                 .addParam("deviceId", DeviceUtils.getAndroidID())

@@ -21,6 +21,9 @@ import com.xm.ark.base.common.ad.SceneAdRequest;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
+import unnamed.LaunchStatusEvent;
 import unnamed.MainActivityObserver;
 import unnamed.MainAdCallback;
 
@@ -92,6 +95,9 @@ public class MainActivity extends AppCompatActivity {
         activity.adWorker.destroy();
         activity.adContainer.setVisibility(View.GONE);
         activity.refresh();
+        // the home waits for this before it sends a user with no saved city to the city search
+        activity.getSupportFragmentManager().executePendingTransactions();
+        EventBus.getDefault().post(new LaunchStatusEvent());
     }
 
     /** Shows the tab at {@link #tabIndex}. */
