@@ -16,7 +16,6 @@ import com.quavafen.template.module.main.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +29,7 @@ public class CitySearchFromHomeTest {
 
     @Test
     public void aCityPickedFromTheProvinceGridJoinsTheHomePager() {
+        HomeTestSupport.closeHomes();
         CityTestSupport.startApp();
         WeatherFragment home = HomeTestSupport.startHome();
         assertNotNull(ShadowToast.getLatestToast());
@@ -55,7 +55,7 @@ public class CitySearchFromHomeTest {
 
         Intent main = CityTestSupport.nextStarted();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        MainActivity activity = HomeTestSupport.openMain(main);
         idleUntil(() -> !activity.getSupportFragmentManager().getFragments().isEmpty()
                 && ((WeatherFragment) activity.getSupportFragmentManager().getFragments().get(0)).fragmentList != null);
         WeatherFragment newHome = (WeatherFragment) activity.getSupportFragmentManager().getFragments().get(0);

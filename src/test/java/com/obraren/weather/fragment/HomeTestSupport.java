@@ -2,8 +2,11 @@ package com.obraren.weather.fragment;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieTask;
 import com.alibaba.android.arouter.exception.HandlerException;
@@ -13,6 +16,7 @@ import com.obraren.location.bean.LocationModel;
 import com.obraren.weather.viewmodel.WeatherViewModel;
 import com.quavafen.template.module.main.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,6 +24,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import unnamed.LiveDataHub;
 
 /**
  * Starts the home as the app does (saved cities, then MainActivity with WeatherFragment as its
@@ -32,6 +38,7 @@ import java.util.function.BooleanSupplier;
  */
 public final class HomeTestSupport {
     static final List<String> lottieFailures = new ArrayList<>();
+    private static final List<MainActivity> homes = new ArrayList<>();
 
     static WeatherFragment startHome(String... adCodes) {
         lottieFailures.clear();
@@ -39,11 +46,33 @@ public final class HomeTestSupport {
         Utils.init(RuntimeEnvironment.getApplication());
         LottieTask.EXECUTOR = command -> new Handler(Looper.getMainLooper()).post(command);
         saveCities(adCodes);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = openMain(null);
         idleUntil(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
         WeatherFragment home = (WeatherFragment) activity.getSupportFragmentManager().getFragments().get(0);
         idleUntil(() -> adCodes.length == 0 ? home.launchPending : page(home, 0) != null && page(home, 0).pageData != null);
         return home;
+    }
+
+    /** Opens the main screen (with the intent that started it); {@link #closeHomes} closes it. */
+    public static MainActivity openMain(Intent intent) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        homes.add(main);
+        return main;
+    }
+
+    /**
+     * Takes the homes that earlier tests left open off the app-wide buses that this JVM shares
+     * (EventBus, LiveDataHub's blank key), as closing them would, so that they don't hear this test's events.
+     */
+    public static void closeHomes() {
+        for (MainActivity main : homes) {
+            for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+                EventBus.getDefault().unregister(page);
+                LiveDataHub.getInstance().channel("").removeObservers(page);
+            }
+            LiveDataHub.getInstance().channel("").removeObservers(main);
+        }
+        homes.clear();
     }
 
     /** Saves the cities as the city search does. */
