@@ -4,8 +4,8 @@ import com.obraren.tool.network.response.IResponse;
 
 /**
  * The pages' network controller for what they ask of the server beside the home pages' own
- * requests: a city's weather page, the report of the located city, and the location card's
- * wind-shield and draw entries. Each request goes through {@link NetworkHelper}; its answer goes
+ * requests: a city's weather page, the report of the located city, a page's ad configuration,
+ * and the location card's wind-shield and draw entries. Each request goes through {@link NetworkHelper}; its answer goes
  * to the callback, parsed into the callback's type argument (no callback: not awaited).
  */
 public final class AdManager {
@@ -38,6 +38,11 @@ public final class AdManager {
     /** Requests the weather page of {@code adCode}. */
     public void requestWeather(String adCode, int type, IResponse<?> callback) {
         weatherRequest(adCode, type).execute(callback);
+    }
+
+    /** Asks for the ad configuration of the page that registers. */
+    public void register(IResponse<Object> callback) {
+        send("ad/config", "", "", "", callback);
     }
 
     /** Tells the server the city the device was located in. */

@@ -51,4 +51,8 @@ public final class ConfigChecker {
     public static void setClickAction(View view, Runnable action) {
         view.setOnClickListener(v -> action.run());
     }
+
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
+    }
 }

@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.DeviceUtils;
-import com.blankj.utilcode.util.Utils;
 import com.obraren.tools.bean.WUserInfoBean;
 import com.obraren.weather.R;
 
@@ -40,7 +39,6 @@ public class LaunchActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Utils.init(getApplication());
         setContentView(R.layout.activity_launch);
         NetworkHelper.createRequest(NetworkHelper.buildUrl("user/info"))
                 .addParam("deviceId", DeviceUtils.getAndroidID())

@@ -22,6 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.HomeLocator;
+import org.greenrobot.eventbus.EventBus;
+
+import unnamed.LaunchStatusEvent;
 import unnamed.MainActivityObserver;
 import unnamed.MainAdCallback;
 
@@ -95,6 +98,9 @@ public class MainActivity extends AppCompatActivity {
         activity.refresh();
         // once the home is up, the start locates (the home listens for the outcome)
         activity.handler.post(() -> HomeLocator.start(activity));
+        // the home waits for this before it sends a user with no saved city to the city search
+        activity.getSupportFragmentManager().executePendingTransactions();
+        EventBus.getDefault().post(new LaunchStatusEvent());
     }
 
     /** Shows the tab at {@link #tabIndex}. */
