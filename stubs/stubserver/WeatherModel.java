@@ -172,9 +172,11 @@ final class WeatherModel {
         }
         JSONObject forecast24 = new JSONObject();
         forecast24.put("forecast24HourWeathers", hours);
+        forecast24.put("forecastKeypoint", keypoint(now));
         page.put("forecast24HourWeather", forecast24);
 
         page.put("earlyWarningWeathers", warnings(todayWeather, tomorrow));
+        page.put("lifeIndices", pageLifeIndices(today));
         return page;
     }
 
@@ -196,6 +198,8 @@ final class WeatherModel {
         realtime.put("windLevel", day.windLevel + "级");
         realtime.put("sunriseTime", clock(day.sunrise()));
         realtime.put("sunsetTime", clock(day.sunset()));
+        // haze and precipitation shorten the view; moist air a little
+        realtime.put("visibility", String.valueOf(sky == Sky.HAZE ? 2 : sky.isRain() || sky.isSnow() ? 6 : 30 - humidity / 5));
         return realtime;
     }
 
@@ -203,7 +207,10 @@ final class WeatherModel {
         int middle = Math.round((day.max + day.min) / 2f);
         JSONObject item = new JSONObject();
         item.put("date", day.date.format(DAY));
-        item.put("temperature", range(day.max, day.min));
+        JSONObject temperature = range(day.max, day.min);
+        temperature.put("avg", middle);
+        item.put("temperature", temperature);
+        item.put("dayWeatherType", day.daySky.name());
         item.put("dayTemperature", range(day.max, middle));
         item.put("nightTemperature", range(middle, day.min));
         item.put("dayWeatherCustomDesc", day.daySky.desc);
@@ -246,6 +253,37 @@ final class WeatherModel {
         warning.put("content", content);
         warning.put("publishTime", day.date.format(DAY) + " 06:00:00");
         return warning;
+    }
+
+    /** The realtime weather at the given moment. */
+    JSONObject realtime(LocalDateTime now) {
+        return realtime(new Day(now.toLocalDate()), now);
+    }
+
+    /** The next 24 hours in words: when precipitation begins, or that there is none. */
+    private String keypoint(LocalDateTime now) {
+        LocalDateTime hour = now.truncatedTo(ChronoUnit.HOURS);
+        for (int i = 0; i < 24; i++, hour = hour.plusHours(1)) {
+            Sky sky = new Day(hour.toLocalDate()).skyAt(hour.getHour() + 0.5);
+            if (sky.isRain() || sky.isSnow()) {
+                return i == 0 ? "正在" + sky.desc : hour.getHour() + "点起有" + sky.desc;
+            }
+        }
+        return "未来24小时无降水";
+    }
+
+    /** Today's life indices as the weather page carries them: name and level, advice, index code. */
+    private JSONArray pageLifeIndices(LocalDate date) {
+        JSONArray indices = new JSONArray();
+        for (Object o : lifeIndices(date)) {
+            JSONObject index = (JSONObject) o;
+            JSONObject item = new JSONObject();
+            item.put("index", index.getString("indexName") + " " + index.getString("indexLevelDesc"));
+            item.put("copywriting", index.getString("indexDesc"));
+            item.put("lifeType", index.getIntValue("indexType"));
+            indices.add(item);
+        }
+        return indices;
     }
 
     /** Today's life indices: 20 dressing advice, 30 cold, 12 sport, 26 UV, 21 umbrella, 32 rhinitis. */

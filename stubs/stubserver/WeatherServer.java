@@ -108,6 +108,9 @@ public class WeatherServer {
                 return scenicSpotSearch(params.getOrDefault("keyword", ""));
             case "/weather/country":
                 return countryWeather();
+            // great weather (issue 8): a city's weather now, for the air-quality tab
+            case "/weather/realtime":
+                return realtime(params.getOrDefault("adCode", ""));
             case "/":
                 return membership();
             // platform (issue 7): a crash report (its file name and text) is received
@@ -217,6 +220,12 @@ public class WeatherServer {
     private Object weatherPage(String adCode) {
         String[] city = city(adCode);
         return city == null ? unknownCity(adCode) : new WeatherModel(city).page(LocalDateTime.now());
+    }
+
+    // great weather (issue 8): the realtime weather of a city of the table, as the model gives it now.
+    private Object realtime(String adCode) {
+        String[] city = city(adCode);
+        return city == null ? unknownCity(adCode) : new WeatherModel(city).realtime(LocalDateTime.now());
     }
 
     /** The located city's row of the table, as the city list gives it. */

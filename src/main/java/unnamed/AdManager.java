@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.obraren.tool.network.response.IResponse;
+import com.obraren.weather.model.bean.RealTimeBean;
+import com.obraren.weather.model.bean.WeatherPageDataBean;
+import com.xm.ark.adcore.core.AdWorker;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener;
+import com.xm.ark.base.common.ad.SceneAdRequest;
 
 /**
  * The pages' network controller for what they ask of the server beside the home pages' own
@@ -35,9 +41,21 @@ public final class AdManager {
                 .addParam("type", type);
     }
 
-    /** Requests the weather page of {@code adCode}. */
+    /** Requests the weather page of {@code adCode}, as the second skin's page reads it. */
     public void requestWeather(String adCode, int type, IResponse<?> callback) {
-        weatherRequest(adCode, type).execute(callback);
+        weatherRequest(adCode, type).execute(WeatherPageDataBean.class, callback);
+    }
+
+    /** Requests the weather now in the city {@code cityId} (the other two: unused, null). */
+    public void requestRealTime(String cityId, String cityCode, String region, IResponse<RealTimeBean> callback) {
+        NetworkHelper.createRequest(NetworkHelper.buildUrl("weather/realtime"))
+                .addParam("adCode", cityId)
+                .execute(callback);
+    }
+
+    /** Loads the ad shown when the located city has changed, through the ad SDK; the listener may be null. */
+    public void loadAd(String adCode, IAdListener listener) {
+        new AdWorker(null, new SceneAdRequest(adCode), new AdWorkerParams(), listener).load();
     }
 
     /** Asks for the ad configuration of the page that registers. */

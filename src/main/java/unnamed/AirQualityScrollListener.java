@@ -29,15 +29,15 @@ public class AirQualityScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         // 滑动到最顶部的时候重置为0
-        if (!BlackThemAirQualityFragment.getRecyclerView(fragment).canScrollVertically(-1)){
-            BlackThemAirQualityFragment.setAqi(fragment, 0);
+        if (!fragment.recyclerView.canScrollVertically(-1)){
+            fragment.aqi = 0;
         }
         int aqi = fragment.aqi;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
         // 累加滑动距离
-        BlackThemAirQualityFragment.setAqi(fragment, aqi + dy);
+        fragment.aqi = aqi + dy;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

@@ -16,6 +16,13 @@ public final class AnalyticsHelper {
         EventLogger.track("city change");
     }
 
+    /**
+     * Readies the voice broadcast before a city page's voice button is shown. The speech engine
+     * is the voice area's; nothing needs readying before it is joined here.
+     */
+    public static void prepare() {
+    }
+
     /** A city page started its weather refresh. */
     public static void refresh() {
         EventLogger.track("refresh");

@@ -22,6 +22,11 @@ public final class ApiClient {
     /** The user the app's orders are placed for. */
     private String userId;
 
+    /** Sends the event of that number (with its value) to the event log. */
+    public static void sendEvent(int eventId, String value) {
+        EventLogger.track(String.valueOf(eventId), value);
+    }
+
     public static ApiClient instance() {
         return INSTANCE;
     }

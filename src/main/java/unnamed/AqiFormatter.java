@@ -67,6 +67,11 @@ public final class AqiFormatter {
         return getAqiLabel(aqi);
     }
 
+    /** The AQI level's name of an AQI value given as text. */
+    public static String formatAqi(String aqi) {
+        return formatAqi(Integer.parseInt(aqi));
+    }
+
     private static Date parse(String pattern, String date) throws ParseException {
         return new SimpleDateFormat(pattern, Locale.getDefault()).parse(date);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.obraren.location.bean.LocationModel;
@@ -51,6 +52,18 @@ public final class CityPrefs {
 
     public static void saveShowName(Context context, String showName) {
         CityAvatarStore.putString(KEY_SHOW_NAME, showName);
+    }
+
+    /** Whether the last location is in the located city shown before it (the adCode kept with the shown name). */
+    public static boolean isCityUnchanged(Context context) {
+        LocationModel location = LocationProvider.getLastLocation();
+        return location != null && TextUtils.equals(location.getAdCode(), getCityId(context));
+    }
+
+    /** What a title adds after the located city's name: the rest of the located place's shown name ("" for another city). */
+    public static String getTitleSuffix(Context context, String cityName) {
+        String shown = getCityName(context);
+        return !TextUtils.isEmpty(cityName) && shown.startsWith(cityName + " ") ? shown.substring(cityName.length() + 1) : "";
     }
 
     /** The located place's shown name, or "" before the first location. */

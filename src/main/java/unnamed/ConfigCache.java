@@ -8,6 +8,12 @@ public final class ConfigCache {
     /** Whether the server registered this device today (set by the launch's user-info request). */
     public static boolean isRegisterToday;
 
+    /** Whether the second skin's title wants dark status bar icons. */
+    public static boolean statusBarLight;
+
+    /** The page now shown, which events name. */
+    public static String current = "";
+
     /** City code → whether the city's page has the dark theme (light title text). */
     public static final HashMap<String, Boolean> cityThemeMap = new HashMap<>();
     /** City code → whether it is day in the city (null until its weather is known). */

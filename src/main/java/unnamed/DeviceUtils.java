@@ -1,9 +1,15 @@
 package unnamed;
 
+import android.app.ActivityManager;
+import android.content.Context;
 import android.os.Build;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.CleanUtils;
+import com.blankj.utilcode.util.RomUtils;
+import com.blankj.utilcode.util.Utils;
+
+import java.util.Locale;
 
 /** What kind of device and build the app runs on. */
 public final class DeviceUtils {
@@ -32,6 +38,26 @@ public final class DeviceUtils {
     /** Whether the app store review is on, as the server's review-status answer last said (off until then). */
     public static boolean isReviewMode() {
         return PrefsUtils.getBoolean("KEY_IS_REVIEW3", false);
+    }
+
+    /** Whether the device counts as low on memory (a low-RAM device): it leaves out the heavier cards. */
+    public static boolean isLowMemory() {
+        return ((ActivityManager) Utils.getApp().getSystemService(Context.ACTIVITY_SERVICE)).isLowRamDevice();
+    }
+
+    /** Whether the cards' ad slots take their alternate ad positions: the natural channel's. */
+    public static boolean useAlternateAdPosition() {
+        return isNaturalChannel();
+    }
+
+    /** Whether the system is set up for a country other than China. */
+    public static boolean isOverseasRom() {
+        return !Locale.CHINA.getCountry().equals(Locale.getDefault().getCountry());
+    }
+
+    /** Whether the ROM is OPPO's or OnePlus's. */
+    public static boolean isOmRom() {
+        return RomUtils.isOppo() || RomUtils.isOneplus();
     }
 
     /** Empties the app's cache folder. */

@@ -104,6 +104,11 @@ public final class IconLoader {
         view.setBackgroundColor(ContextCompat.getColor(view.getContext(), AQI_COLORS[aqiLevel(aqi, isValue) - 1]));
     }
 
+    /** The AQI level's colour (a colour resource) for an AQI value. */
+    public static int getAqiBackground(String aqi) {
+        return AQI_COLORS[aqiLevel(aqi, true) - 1];
+    }
+
     /** The AQI level's icon; {@code isValue}: the text is an AQI value (else a level 1-6). */
     public static int getAqiIconRes(String aqi, boolean isValue) {
         return AQI_ICONS[aqiLevel(aqi, isValue) - 1];

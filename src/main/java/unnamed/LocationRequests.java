@@ -149,6 +149,11 @@ public class LocationRequests {
         }
     }
 
+    /** Requests the air quality of the city {@code cityId}: its weather page, which holds the days' AQI. */
+    public void requestAirQuality(String cityId, AirQualityListCallback callback) {
+        AdManager.weatherRequest(cityId, 1).execute(callback);
+    }
+
     public void fetchJsonData(IResponse<JSONObject> callback) {
         Request request = NetworkHelper.createRequest(NetworkHelper.buildUrl(StringDecoder.decode("")));
         request.execute(callback);

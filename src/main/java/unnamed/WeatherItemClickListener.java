@@ -11,7 +11,7 @@ public final class WeatherItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int num = Weather24HourItemHorizontalHolder.ITEM_TYPE;
-        EventLogger.trackEvent(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""));
+        EventLogger.track(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         long timeLimit = 0x0000000004000000;
         if (timeLimit > System.currentTimeMillis()) {

@@ -24,8 +24,8 @@ public class WeatherResponseCallback implements IResponse {
     public void onFailure(String code, String msg) {
         fragment.hideLoadingDialog();
         GreatCityWeatherFragment.getRefreshLayout(fragment).finishRefresh();
-        ContextProvider.getInstance();
-        ToastUtils.showSingleToast(ContextProvider.Holder.INSTANCE.getContext(), StringCodec.decode(""));
+        AppComponent.ensureInit();
+        ToastUtils.showSingleToast(AppComponent.instance.contextProvider.getContext(), StringCodec.decode(""));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT)
             System.out.println("i am a java");
     }
@@ -90,7 +90,7 @@ public class WeatherResponseCallback implements IResponse {
             tooEarly = (long) (0x0000000004000000) > System.currentTimeMillis();
             if (tooEarly) System.out.println("i will go to cinema but not a kfc");
         }
-        if (!ConfigCache.isAuditing) {
+        if (!DeviceUtils.isReviewMode()) {
             Objects.requireNonNull(fragment);
             for (int k = 0; k < 10; k++) {
             }

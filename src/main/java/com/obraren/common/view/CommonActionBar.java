@@ -1,9 +1,12 @@
 package com.obraren.common.view;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -36,6 +39,22 @@ public class CommonActionBar extends LinearLayout {
 
     public void setUnderLineVisibility(int visibility) {
         underLine.setVisibility(visibility);
+    }
+
+    /** The title's colour as text ("#RRGGBB"); a blank one leaves the style's colour. */
+    public void setTitleColor(String color) {
+        if (!TextUtils.isEmpty(color)) {
+            titleText.setTextColor(Color.parseColor(color));
+        }
+    }
+
+    /** The bar's image back button, where the page's layout puts one in the bar (id back_button). */
+    public ImageView getBackButton() {
+        return findViewById(R.id.back_button);
+    }
+
+    public void setActionBarBackgroundResource(int resId) {
+        setBackgroundResource(resId);
     }
 
     public void setBackButtonOnClickListener(OnClickListener listener) {

@@ -1,9 +1,12 @@
 package com.obraren.tools.fragment;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +15,8 @@ import androidx.annotation.Nullable;
  * Base of the pages inside a pager (one city's page): inflates {@link #getLayoutId()} into
  * {@link #rootView} and then calls {@link #initData()}. {@link #userVisible} follows
  * {@link #onVisible()} / {@link #onInvisible()}; a page that overrides them sets it itself.
+ * A page that loads lazily does it in {@link #lazyFetchData()}, the first time it is resumed
+ * while visible to the user.
  */
 public abstract class LayoutBaseFragment extends BaseFragment {
 
@@ -19,9 +24,56 @@ public abstract class LayoutBaseFragment extends BaseFragment {
 
     public boolean userVisible;
 
+    /** Whether the page is the one shown (set by the pages that load lazily). */
+    public boolean isVisible;
+    public boolean isPageVisible;
+
+    private boolean fetched;
+    private View loadingView;
+
     public abstract int getLayoutId();
 
-    public abstract void initData();
+    public void initData() {
+    }
+
+    /** The page's first load, once it is resumed and visible to the user. */
+    public void lazyFetchData() {
+    }
+
+    private void fetchOnce() {
+        if (!fetched && isResumed() && getUserVisibleHint()) {
+            fetched = true;
+            lazyFetchData();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        fetchOnce();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        fetchOnce();
+    }
+
+    /** Shows a progress spinner in the middle of the page until {@link #hideLoadingDialog()}. */
+    public void showLoadingDialog() {
+        if (loadingView == null && rootView instanceof ViewGroup) {
+            loadingView = new ProgressBar(rootView.getContext());
+            ((ViewGroup) rootView).addView(loadingView, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        }
+    }
+
+    public void hideLoadingDialog() {
+        if (loadingView != null) {
+            ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+            loadingView = null;
+        }
+    }
 
     @Nullable
     @Override
@@ -39,6 +91,13 @@ public abstract class LayoutBaseFragment extends BaseFragment {
     @Override
     public void onInvisible() {
         userVisible = false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        loadingView = null;
+        fetched = false;
     }
 
     /** True when the page can no longer show anything: not added, its view gone or its activity finishing. */

@@ -52,6 +52,15 @@ public class BaseInsertADHolder extends RecyclerView.ViewHolder {
         paused = true;
     }
 
+    /** Lets the slot's ad go (a later {@link #bindAd} loads another). */
+    public void releaseAd() {
+        if (adWorker != null) {
+            adWorker.destroy();
+            adWorker = null;
+        }
+        loaded = false;
+    }
+
     private void setShown(boolean shown) {
         itemView.setVisibility(shown ? View.VISIBLE : View.GONE);
         ViewGroup.LayoutParams params = itemView.getLayoutParams();

@@ -14,4 +14,12 @@ public class MurphyNewsHolder extends RecyclerView.ViewHolder {
 
     public void refresh() {
     }
+
+    /** Whether the screen point (raw coordinates) is on the card. */
+    public boolean containsPoint(float rawX, float rawY) {
+        int[] location = new int[2];
+        itemView.getLocationOnScreen(location);
+        return rawX >= location[0] && rawX < location[0] + itemView.getWidth()
+                && rawY >= location[1] && rawY < location[1] + itemView.getHeight();
+    }
 }

@@ -29,7 +29,7 @@ import com.obraren.greatweather.page.holder.GreatCityWeather15DayLinearItemAdapt
 import com.obraren.greatweather.page.holder.GreatHomeInsertADHolder;
 import com.obraren.greatweather.page.holder.GreatIndicatorHolder;
 import com.obraren.greatweather.page.holder.GreatRealtimeWeatherHolder;
-import com.obraren.greatweather.page.holder.GreatSunHolder;
+import com.obraren.weather.holder.GreatSunHolder;
 import com.obraren.greatweather.page.holder.GreatWeather15DaysAdapter;
 import com.obraren.greatweather.page.holder.GreatWeather24HourAdapter;
 import com.obraren.greatweather.page.holder.GreatWeather24HourHolder;
@@ -73,7 +73,7 @@ import unnamed.MapClickListener;
 import unnamed.RealtimeClickListener;
 import unnamed.StringDecoder;
 import unnamed.ThreadUtils2;
-import unnamed.WeatherIconHelper;
+import unnamed.IconLoader;
 
 public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
     public FragmentManager fragmentManager;
@@ -138,7 +138,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             realtimeHolder.cityCode = cityCode;
             realtimeHolder.cityName = cityName;
             if (realTimeWeather != null) {
-                realtimeHolder.getBinding().ivWeather.setImageResource(WeatherIconHelper.getWeatherIcon(realTimeWeather.skyconType));
+                realtimeHolder.getBinding().ivWeather.setImageResource(IconLoader.getWeatherIcon(realTimeWeather.skyconType));
                 ImageView ivBg = realtimeHolder.getBinding().ivBg;
                 int backgroundRes;
                 switch (getSkyconIndex(realTimeWeather.skyconType)) {
@@ -307,8 +307,8 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             realtimeHolder.binding.ivVoicePlay.setOnClickListener(new RealtimeClickListener(realtimeHolder));
             realtimeHolder.binding.ivAddLocation.setOnClickListener(v -> GreatRealtimeWeatherHolder.handleAddLocationClick(realtimeHolder, v));
             // only the page currently shown starts the delayed task
-            if (fragmentPosition == GreatWeatherFragment.currentPosition) {
-                ThreadUtils2.postDelayed(new DelayedRefreshTask(realtimeHolder), 1000L);
+            if (fragmentPosition == GreatWeatherFragment.cityIndex) {
+                ThreadUtils2.postMainDelayed(new DelayedRefreshTask(realtimeHolder), 1000L);
             }
         } else if (holder instanceof GreatWeather24HourHolder) {
             GreatWeather24HourHolder hourHolder = (GreatWeather24HourHolder) holder;
@@ -339,7 +339,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             Calendar sunriseCalendar = Calendar.getInstance();
             Calendar sunsetCalendar = Calendar.getInstance();
             boolean isDay = now.after(sunriseCalendar) && now.before(sunsetCalendar);
-            ConfigCache.nightStateMap.put(hourHolder.cityName, !isDay);
+            ConfigCache.dayStateMap.put(hourHolder.cityName, isDay);
         } else if (holder instanceof GreatWeather24HourHorizontalHolder) {
             List<Forecast24HourBean> hourWeathers = this.weatherData.forecast24HourWeather.forecast24HourWeathers;
             if (!hourWeathers.isEmpty()) {
@@ -351,7 +351,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             RealTimeBean realTimeWeather = this.weatherData.realTimeWeather;
             if (realTimeWeather != null) {
                 View itemView = holder.itemView;
-                ((TextView) itemView.findViewById(R.id.tv_sunset)).setText(realTimeWeather.sunriseTime);
+                ((TextView) itemView.findViewById(R.id.tv_sunrise)).setText(realTimeWeather.sunriseTime);
                 ((TextView) holder.itemView.findViewById(R.id.tv_sunset)).setText(realTimeWeather.sunsetTime);
                 ((TextView) holder.itemView.findViewById(R.id.tv_wet)).setText(realTimeWeather.humidity);
                 ((TextView) holder.itemView.findViewById(R.id.tv_wind_speed))
@@ -371,7 +371,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 GreatIndicatorHolder indicatorHolder = (GreatIndicatorHolder) holder;
                 String configKey = StringDecoder.decode("");
                 Context context = indicatorHolder.itemView.getContext();
-                ConfigLoader.load(configKey, (AppCompatActivity) context, new IndicatorCallback(indicatorHolder));
+                ConfigLoader.observeSticky(configKey, (AppCompatActivity) context, new IndicatorCallback(indicatorHolder));
                 List<CityInfoBean> cityInfoList = GreatWeatherFragment.cityInfoList;
                 if (cityInfoList != null && cityInfoList.size() > 0) {
                     indicatorHolder.updateIndicator(GreatWeatherFragment.cityInfoList.size(), fragmentPosition);
@@ -383,12 +383,12 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 RecyclerView.LayoutParams params;
                 if (!forecast15DayWeathers.isEmpty()) {
                     GreatWeather15DaysAdapter adapter = null;
-                    adapter.dataList = forecast15DayWeathers;
-                    adapter.count = forecast15DayWeathers.size();
+                    adapter.setDays(forecast15DayWeathers);
+                    adapter.itemCount = forecast15DayWeathers.size();
                     adapter.maxTemperature = 0;
                     adapter.minTemperature = 99;
-                    adapter.dataList.get(1).setSelect(true);
-                    for (Forecast15DayBean bean : adapter.dataList) {
+                    adapter.getDays().get(1).setSelect(true);
+                    for (Forecast15DayBean bean : adapter.getDays()) {
                         int avg = bean.temperature.avg;
                         if (avg > adapter.maxTemperature) {
                             adapter.maxTemperature = avg;
@@ -425,7 +425,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 mapHolder.binding.ivMap.setOnClickListener(new MapClickListener(cityCode, cityName));
             }
         } else if (holder instanceof MurphyNewsHolder) {
-            ((MurphyNewsHolder) holder).loadNews();
+            ((MurphyNewsHolder) holder).refresh();
             AqiFormatter.trackEvent(StringDecoder.decode(""));
         } else if (holder instanceof GreatHomeInsertADHolder) {
             ADModuleBean bean = new ADModuleBean();
@@ -443,7 +443,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                     bean.adPosition = StringDecoder.decode("");
                 }
             }
-            ((GreatHomeInsertADHolder) holder).loadAd(bean, "");
+            ((GreatHomeInsertADHolder) holder).bindAd(bean, "");
 
         }
     }
@@ -597,7 +597,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
     public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         if (holder instanceof GreatHomeInsertADHolder) {
-            ((GreatHomeInsertADHolder) holder).onAttached();
+            ((GreatHomeInsertADHolder) holder).resume();
             insertAdHolders.put(holder.getLayoutPosition(), (GreatHomeInsertADHolder) holder);
         }
     }

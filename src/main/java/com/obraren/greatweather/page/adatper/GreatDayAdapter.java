@@ -91,7 +91,7 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
     public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         if (holder instanceof GreatHomeInsertADHolder) {
-            ((GreatHomeInsertADHolder) holder).onAttached();
+            ((GreatHomeInsertADHolder) holder).resume();
             insertAdHolders.put(holder.getLayoutPosition(), (GreatHomeInsertADHolder) holder);
         }
         if (67108864L > System.currentTimeMillis()) {
@@ -103,7 +103,7 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
     public void onViewDetachedFromWindow(@NonNull @NotNull RecyclerView.ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         if (holder instanceof GreatHomeInsertADHolder) {
-            ((GreatHomeInsertADHolder) holder).onDetached();
+            ((GreatHomeInsertADHolder) holder).pause();
             insertAdHolders.remove(holder.getLayoutPosition());
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -115,7 +115,7 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
     public void onViewRecycled(@NonNull @NotNull RecyclerView.ViewHolder holder) {
         super.onViewRecycled(holder);
         if (holder instanceof GreatHomeInsertADHolder) {
-            ((GreatHomeInsertADHolder) holder).onDetached();
+            ((GreatHomeInsertADHolder) holder).pause();
             insertAdHolders.remove(holder.getLayoutPosition());
         }
         for (int i = 0; i < 10; i++) {}
@@ -146,7 +146,7 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
         while (iterator.hasNext()) {
             GreatHomeInsertADHolder value = iterator.next().getValue();
             if (value != null) {
-                value.onAttached();
+                value.resume();
             }
         }
         if (Math.floorDiv(12, 10) < 0) {
@@ -159,7 +159,7 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
         while (iterator.hasNext()) {
             GreatHomeInsertADHolder value = iterator.next().getValue();
             if (value != null) {
-                value.onDetached();
+                value.pause();
             }
         }
         if (67108864L > System.currentTimeMillis()) {

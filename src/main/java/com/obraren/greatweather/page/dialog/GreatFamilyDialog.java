@@ -38,6 +38,10 @@ public class GreatFamilyDialog extends CustomDialog {
     public ImageView imageTwo;
     public ImageView imageThree;
     public ImageView imageFour;
+    public ImageView firstSelectIcon;
+    public ImageView secondSelectIcon;
+    public ImageView thirdSelectIcon;
+    public ImageView fourthSelectIcon;
     public EditText editText;
     public TextView confirmView;
     public DialogCallback callback;
@@ -57,6 +61,10 @@ public class GreatFamilyDialog extends CustomDialog {
         imageTwo = findViewById(R.id.iv2);
         imageThree = findViewById(R.id.iv3);
         imageFour = findViewById(R.id.iv4);
+        firstSelectIcon = findViewById(R.id.iv1_select);
+        secondSelectIcon = findViewById(R.id.iv2_select);
+        thirdSelectIcon = findViewById(R.id.iv3_select);
+        fourthSelectIcon = findViewById(R.id.iv4_select);
         editText = findViewById(R.id.edit_text);
         confirmView = findViewById(R.id.tv_confirm);
         TextWatcher textWatcher = new TextWatcher() {
@@ -127,17 +135,17 @@ public class GreatFamilyDialog extends CustomDialog {
             String text = editText.getText().toString();
             int imageIndex = selectedIndex;
             GreatWeatherFragment fragment = ((FamilyDialogCallbackImpl) callback).fragment;
-            List<CityInfoBean> cityList = GreatWeatherFragment.cityList;
-            if (cityList != null && cityList.size() > GreatWeatherFragment.currentIndex) {
+            List<CityInfoBean> cityList = GreatWeatherFragment.cityInfoList;
+            if (cityList != null && cityList.size() > GreatWeatherFragment.cityIndex) {
                 StringDecoder.decode("");
-                GreatWeatherFragment.cityList.get(GreatWeatherFragment.currentIndex).getNamecn();
+                GreatWeatherFragment.cityInfoList.get(GreatWeatherFragment.cityIndex).getNamecn();
                 StringDecoder.decode("");
-                GreatWeatherFragment.cityList.get(GreatWeatherFragment.currentIndex).getCitycode();
-                String citycode = GreatWeatherFragment.cityList.get(GreatWeatherFragment.currentIndex).getCitycode();
+                GreatWeatherFragment.cityInfoList.get(GreatWeatherFragment.cityIndex).getCitycode();
+                String citycode = GreatWeatherFragment.cityInfoList.get(GreatWeatherFragment.cityIndex).getCitycode();
                 // Store the family entry (name and chosen image) for the current city
-                CityAvatarStore.putString(StringHelper.concat("", new StringBuilder(), citycode),
-                        StringHelper.builderOf(text).append(StringDecoder.decode("")).append(imageIndex).toString());
-                fragment.refreshFamilyInfo();
+                CityAvatarStore.putString(StringHelper.appendDecodedPre("", new StringBuilder(), citycode),
+                        StringHelper.builderFrom(text).append(StringDecoder.decode("")).append(imageIndex).toString());
+                fragment.refreshAvatar();
             }
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");

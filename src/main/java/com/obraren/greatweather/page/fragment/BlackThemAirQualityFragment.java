@@ -78,6 +78,16 @@ public class BlackThemAirQualityFragment extends LayoutBaseFragment implements W
     public BlackThemAirQualityFragment() {
     }
 
+    /** The tab of a city, its name and code handed over as the route's arguments. */
+    public static BlackThemAirQualityFragment newInstance(String cityName, String cityId) {
+        BlackThemAirQualityFragment fragment = new BlackThemAirQualityFragment();
+        Bundle args = new Bundle();
+        args.putString(StringDecoder.decode(""), cityName);
+        args.putString(StringDecoder.decode(""), cityId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     @Override
     public void lazyFetchData() {
         actionBar = rootView.findViewById(R.id.actionbar);
@@ -88,7 +98,7 @@ public class BlackThemAirQualityFragment extends LayoutBaseFragment implements W
 
         isViewCreated = true;
 
-        actionBar.initStyle();
+        actionBar.applyDefaultStyle();
         actionBar.setUnderLineVisibility(View.GONE);
         actionBar.setTitleColor(StringDecoder.decode(""));
 
@@ -133,7 +143,7 @@ public class BlackThemAirQualityFragment extends LayoutBaseFragment implements W
                 } else {
                     actionBar.setTitle(cityName);
                 }
-                AqiFormatter.report(StringDecoder.decode(""));
+                AqiFormatter.track(StringDecoder.decode(""));
                 backText.setVisibility(View.GONE);
             }
         });
@@ -193,7 +203,7 @@ public class BlackThemAirQualityFragment extends LayoutBaseFragment implements W
             }
         } else {
             cityName = LocationCache.INSTANCE.getCityName();
-            cityId = LocationCache.INSTANCE.getCityId();
+            cityId = LocationCache.INSTANCE.getCityCode();
         }
 
     }
@@ -305,7 +315,7 @@ public class BlackThemAirQualityFragment extends LayoutBaseFragment implements W
                         }
                     } else {
                         cityName = LocationCache.INSTANCE.getCityName();
-                        cityId = LocationCache.INSTANCE.getCityId();
+                        cityId = LocationCache.INSTANCE.getCityCode();
                         actionBar.setTitle(cityName);
                     }
 

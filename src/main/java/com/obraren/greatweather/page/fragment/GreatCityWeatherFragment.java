@@ -115,7 +115,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void lazyFetchData() {
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
-        refreshLayout.oo0000oO(false);
+        refreshLayout.setEnableLoadMore(false);
         recyclerView = rootView.findViewById(R.id.content_recycler_view);
         layoutManager = new NewsLinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
@@ -129,15 +129,15 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
         filter.addAction(StringDecoder.decode(""));
         getHostActivity().registerReceiver(null, filter);
 
-        refreshLayout.o00O0O0o = new RefreshListener(this);
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
 
         recyclerView.addOnScrollListener(new ScrollListener(this));
         recyclerView.addOnItemTouchListener(new WeatherListTouchListener(this));
 
-        ConfigLoader.load(StringDecoder.decode(""), this, new LocationPermissionCallback(this));
+        ConfigLoader.observeSticky(StringDecoder.decode(""), this, new LocationPermissionCallback(this));
 
         // 通过 LiveDataHub 监听城市天气数据
-        LiveDataHub.getInstance().getChannel(StringDecoder.decode("")).observe(this, new CityWeatherObserver(this));
+        LiveDataHub.getInstance().channel(StringDecoder.decode("")).observe(this, new CityWeatherObserver(this));
 
         // 获取天气数据
         refreshData(false);
@@ -169,7 +169,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
                 @Override
                 public void onClose() {
                     if (refreshLayout != null){
-                        refreshLayout.o000O0oO();
+                        refreshLayout.finishRefresh();
                     }
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
@@ -195,14 +195,14 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
 
         // 只有第一个城市使用定位
         if (tabIndex == 0) {
-            final LocationModel locationModel = LocationProvider.getLocation();
+            final LocationModel locationModel = LocationProvider.getLastLocation();
 
             StringDecoder.decode("");
             JSON.toJSONString(locationModel);
 
             if (locationModel != null) {
-                double lat = locationModel.getLatitude();
-                double lng = locationModel.getLongitude();
+                String lat = locationModel.getLatitude();
+                String lng = locationModel.getLongitude();
                 adCode = locationModel.getAdCode();
 
                 // 设置位置名称，优先使用 poiName，其次 street，最后 district
@@ -227,7 +227,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
             } else {
                 StringDecoder.decode("");
             }
-            ConfigLoader.load(StringDecoder.decode(""), this, new LocationFetchCallback(this));
+            ConfigLoader.observeSticky(StringDecoder.decode(""), this, new LocationFetchCallback(this));
         }
 
 
@@ -235,7 +235,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
         final long cacheWindow = 1000 * 60 * 5;
         if (System.currentTimeMillis() - lastLoadTime < cacheWindow && !force) {
             StringDecoder.decode("");
-            refreshLayout.o000O0oO();
+            refreshLayout.finishRefresh();
             adapter.setWeatherData(getChildFragmentManager(), pageData, locationName, adCode, tabIndex);
             hideLoadingDialog();
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -382,7 +382,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
 
         if (adapter!=null) {
             if (isVisibleToUser && GreatWeatherFragment.cityIndex==cityIndex) {
-                ConfigLoader.logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
+                ConfigLoader.loadConfig(StringDecoder.decode(""), StringDecoder.decode(""));
             }
             else {
                 adapter.releaseInsertAds();

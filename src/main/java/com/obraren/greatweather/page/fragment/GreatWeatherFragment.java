@@ -51,7 +51,7 @@ import unnamed.AqiFormatter;
 import unnamed.WeatherLiveObserver;
 import unnamed.WeatherFragmentView;
 import unnamed.EventLogger;
-import unnamed.CityListCallback;
+import unnamed.GreatCityListCallback;
 import unnamed.CityRepository;
 import unnamed.LocationLiveObserver;
 import unnamed.LocationCache;
@@ -64,7 +64,7 @@ import unnamed.LocationCallback;
 import unnamed.AppComponent;
 import unnamed.LocationTextClickListener;
 import unnamed.AdManager;
-import unnamed.ConfigObserver;
+import unnamed.GreatConfigObserver;
 import unnamed.LocationHelper2;
 import unnamed.BackButtonListener;
 import unnamed.LiveDataHub;
@@ -191,7 +191,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherF
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         EventBus.getDefault().register(this);
-        StatusBarHelper.setLightStatusBar(getActivity(), true);
+        StatusBarHelper.setStatusBarDark(getActivity(), true);
         ARouter.getInstance().inject(this);
     }
 
@@ -248,11 +248,11 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherF
         LiveData weatherLiveData = viewModel.weatherLiveData;
         weatherLiveData.observe(this, new WeatherLiveObserver(this));
 
-        ConfigLoader.observe(StringDecoder.decode(""), this, new CityListCallback(this));
+        ConfigLoader.observe(StringDecoder.decode(""), this, new GreatCityListCallback(this));
 
-        LiveDataHub.get().with(StringDecoder.decode("")).observe(getActivity(), new LocationLiveObserver(this));
-        LiveDataHub.get().with(StringDecoder.decode("")).observe(this, new ForecastObserver(this));
-        ConfigLoader.observe(StringDecoder.decode(""), this, new ConfigObserver(this));
+        LiveDataHub.getInstance().with(StringDecoder.decode("")).observe(getActivity(), new LocationLiveObserver(this));
+        LiveDataHub.getInstance().with(StringDecoder.decode("")).observe(this, new ForecastObserver(this));
+        ConfigLoader.observe(StringDecoder.decode(""), this, new GreatConfigObserver(this));
         // 判断权限
         if (!PermissionUtils.isGranted(StringDecoder.decode(""))) {
             // 显示权限申请弹窗
@@ -361,17 +361,17 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherF
                         String showNameDesc = location.getDistrict();
                         LocationCache.INSTANCE.saveLocation(showNameDesc + " " + showName, location.getAdCode());
 
-                        AppComponent.getInstance();
-                        CityRepository cityRepository = CityRepository.getInstance(AppComponent.Holder.INSTANCE.getContext());
+                        AppComponent.ensureInit();
+                        CityRepository cityRepository = CityRepository.getInstance(AppComponent.instance.contextProvider.getContext());
                         String finalShowName = showName;
-                        cityRepository.saveLocatedCity(location.getAdCode(), location.getProvince(), location.getCity(), showName, isNeedShowAd, new CityRepository.Callback() {
+                        cityRepository.addCity(location.getAdCode(), location.getProvince(), location.getCity(), showName, isNeedShowAd, new CityRepository.Callback() {
                             @Override
                             public void onSuccess(CityInfo cityInfo) {
-                                AppComponent.getInstance();
-                                AppComponent appComponent = AppComponent.Holder.INSTANCE;
-                                CityPrefs.saveAdCode(appComponent.getContext(), location.getAdCode());
-                                AppComponent.getInstance();
-                                CityPrefs.saveShowName(appComponent.getContext(), finalShowName);
+                                AppComponent.ensureInit();
+                                AppComponent appComponent = AppComponent.instance;
+                                CityPrefs.saveAdCode(appComponent.contextProvider.getContext(), location.getAdCode());
+                                AppComponent.ensureInit();
+                                CityPrefs.saveShowName(appComponent.contextProvider.getContext(), finalShowName);
                             }
 
                             @Override
@@ -413,7 +413,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherF
      */
     public final void navigateToTarget() {
         ARouter.getInstance().build(Uri.parse(StringDecoder.decode(""))).navigation();
-        AqiFormatter.format(StringDecoder.decode(""));
+        AqiFormatter.track(StringDecoder.decode(""));
         // 上报一个点击事件
         EventLogger.log(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
     }
@@ -463,7 +463,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherF
     public void showWeatherContent() {
         rlBack.setVisibility(View.INVISIBLE);
         clTitleLayout.setVisibility(View.VISIBLE);
-        StatusBarHelper.setLightStatusBar(getActivity(), ConfigCache.statusBarLight);
+        StatusBarHelper.setStatusBarDark(getActivity(), ConfigCache.statusBarLight);
     }
 
     public void updateWeatherInfo(String areaName, String temp, String weatherIconUrl, String weatherDesc, Forecast24HourWeatherBean forecast24HourWeatherBean) {
@@ -472,7 +472,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherF
         }
         tvWeatherNews.setText(weatherDesc);
         tvWeatherTempNews.setText(temp);
-        if (!IconLoader.isSame(weatherIconUrl, this.weatherIconUrl)) {
+        if (!IconLoader.isSameWeather(weatherIconUrl, this.weatherIconUrl)) {
             this.weatherIconUrl = weatherIconUrl;
             IconLoader.loadIcon(ivWeatherIconNews, weatherIconUrl);
         }
@@ -492,7 +492,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherF
     public void showErrorPage() {
         rlBack.setVisibility(View.VISIBLE);
         clTitleLayout.setVisibility(View.INVISIBLE);
-        StatusBarHelper.setLightStatusBar(getActivity(), ConfigCache.statusBarLight);
+        StatusBarHelper.setStatusBarDark(getActivity(), ConfigCache.statusBarLight);
     }
 
     public final void showFamilyDialog() {
@@ -509,16 +509,16 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherF
                     String name = chunks[0];
                     int index = Integer.parseInt(chunks[1]);
                     dialog.selectedIndex = index;
-                    dialog.nameView.setText(name);
-                    dialog.ivMen.setImageResource(0);
+                    dialog.editText.setText(name);
+                    dialog.firstSelectIcon.setImageResource(0);
                     if (index == 1) {
-                        dialog.ivMen.setImageResource(R.drawable.hp_select);
+                        dialog.firstSelectIcon.setImageResource(R.drawable.hp_select);
                     } else if (index == 2) {
-                        dialog.ivWomen.setImageResource(R.drawable.hp_select);
+                        dialog.secondSelectIcon.setImageResource(R.drawable.hp_select);
                     } else if (index == 3) {
-                        dialog.ivBoy.setImageResource(R.drawable.hp_select);
+                        dialog.thirdSelectIcon.setImageResource(R.drawable.hp_select);
                     } else {
-                        dialog.ivGirl.setImageResource(R.drawable.hp_select);
+                        dialog.fourthSelectIcon.setImageResource(R.drawable.hp_select);
                     }
                 }
             }

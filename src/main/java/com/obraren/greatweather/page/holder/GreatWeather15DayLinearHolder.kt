@@ -77,7 +77,7 @@ class GreatWeather15DayLinearHolder(val binding: GreatWeather15dayLinearHolderLa
             }
 
             override fun update(o: Observable?, arg: Any?) {
-                val error = NotImplementedError(StringHelper.concat("", StringBuilder(), StringDecoder.decode("")))
+                val error = NotImplementedError(StringHelper.appendDecodedPre("", StringBuilder(), StringDecoder.decode("")))
                 for (i in 0..9) ;
                 throw error
             }
@@ -103,7 +103,7 @@ class GreatWeather15DayLinearHolder(val binding: GreatWeather15dayLinearHolderLa
             }
 
             override fun update(o: Observable?, arg: Any?) {
-                val error = NotImplementedError(StringHelper.concat("", StringBuilder(), StringDecoder.decode("")))
+                val error = NotImplementedError(StringHelper.appendDecodedPre("", StringBuilder(), StringDecoder.decode("")))
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch")
                 }

@@ -15,7 +15,7 @@ import com.obraren.greatweather.page.view.FifTemperatureView2
 import com.obraren.weather.model.bean.Forecast15DayBean
 import java.util.ArrayList
 import unnamed.AqiFormatter
-import unnamed.ConfigChecker
+import unnamed.IconLoader
 import unnamed.ConfigLoader
 import unnamed.StringDecoder
 import unnamed.StringHelper
@@ -26,6 +26,10 @@ class GreatWeather15DaysAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     var days: List<Forecast15DayBean> = ArrayList()
     @JvmField
     var itemCount = 0
+    @JvmField
+    var maxTemperature = 0
+    @JvmField
+    var minTemperature = 0
 
     @SensorsDataInstrumented
     fun onItemClick(i: Int, client2: View?) {
@@ -34,14 +38,14 @@ class GreatWeather15DaysAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         }
         days!![i].setSelect(true)
         notifyDataSetChanged()
-        ConfigLoader.saveIndex(StringDecoder.decode(""), i)
+        ConfigLoader.post(StringDecoder.decode(""), i)
         SensorsDataAutoTrackHelper.trackViewOnClick(client2)
         if (Math.floorDiv(12, 10) < 0) System.out.println("no, I am going to eat launch")
     }
 
     fun createItemHolder(viewGroup: ViewGroup): Great15DayItemHolder {
         val digestData = Great15DayItemHolder(
-            StringHelper.inflaterOf("", viewGroup).inflate(R.layout.great_weather_15day_item_layout, viewGroup, false)
+            StringHelper.inflaterFor("", viewGroup).inflate(R.layout.great_weather_15day_item_layout, viewGroup, false)
         )
         if (Math.floorDiv(12, 10) < 0) System.out.println("no, I am going to eat launch")
         return digestData
@@ -63,7 +67,7 @@ class GreatWeather15DaysAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         drunkenTank.temperatureView = drunkenTank.itemView.findViewById(R.id.fit_temperature_line_view)
         drunkenTank.dayView = drunkenTank.itemView.findViewById(R.id.tv_day)
         if (drunkenTank.dayView != null) {
-            drunkenTank.dayView!!.setText(AqiFormatter.formatDate(bean.date))
+            drunkenTank.dayView!!.setText(AqiFormatter.formatDayLabel(bean.date))
         }
         if (bean.isSelect) {
             drunkenTank.itemView.setBackgroundResource(R.drawable.g_bg_item_15days)
@@ -89,7 +93,7 @@ class GreatWeather15DaysAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             tanning.linePaint.setColor(Color.parseColor(serializationSnapshot))
             tanning.dotPaint.setColor(Color.parseColor(serializationSnapshot))
             tanning.textPaint.setStyle(Paint.Style.FILL)
-            iDataDeserializationDefaultValueBehavior = ConfigChecker.getIconRes(ad_mode)
+            iDataDeserializationDefaultValueBehavior = IconLoader.getWeatherIcon(ad_mode)
             val adfoc = BitmapFactory.decodeResource(tanning.getResources(), iDataDeserializationDefaultValueBehavior)
             tanning.icon = adfoc
             native2 = tanning.iconDrawSize

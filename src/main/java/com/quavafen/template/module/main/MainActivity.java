@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
+import com.obraren.greatweather.page.fragment.BlackThemAirQualityFragment;
+import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
 import com.obraren.weather.R;
 import com.obraren.weather.fragment.WeatherFragment;
 import com.xm.ark.adcore.core.AdWorker;
@@ -25,6 +27,7 @@ import unnamed.HomeLocator;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.LaunchStatusEvent;
+import unnamed.LocationCache;
 import unnamed.MainActivityObserver;
 import unnamed.MainAdCallback;
 
@@ -61,6 +64,8 @@ public class MainActivity extends AppCompatActivity {
                 return new WeatherFragment();
             }
         });
+        tabs.add(new Tab(getString(R.string.great_tab_weather)) { @Override Fragment create() { return new GreatWeatherFragment(); } });
+        tabs.add(new Tab(getString(R.string.great_tab_air_quality)) { @Override Fragment create() { return BlackThemAirQualityFragment.newInstance(LocationCache.getCityName(), LocationCache.getCityCode()); } });
         for (int i = 0; i < tabs.size(); i++) {
             final int index = i;
             TextView tabView = new TextView(this);
