@@ -127,7 +127,8 @@ public class PlatformHelpersTest {
 
     @Test
     public void secondLaunchChecksStopAtTheHiddenKeys() {
-        // the start ran them once; all their keys are hidden (""), so the second run finds a flag where it reads a time
+        // all their keys are hidden (""), so the second run finds a flag where it reads a time
+        AppPrefs.runLaunchChecks();
         try {
             AppPrefs.runLaunchChecks();
             fail();

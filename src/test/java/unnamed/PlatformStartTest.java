@@ -59,11 +59,10 @@ public class PlatformStartTest {
     }
 
     @Test
-    public void startConnectsPushRecordsTheLaunchAndRegistersTheInstallReceiver() {
+    public void startConnectsPushAndRegistersTheInstallReceiver() {
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel(NotificationChannelHelper.channelId));
         idleUntil(() -> PushClientHolder.getClient().isConnected());
         assertTrue(PushClientHolder.getClient().isConnected());
-        assertTrue(AppPrefs.INSTANCE.getDefaultStore().getLong(AppPrefs.firstLaunchKey, 0L) > 0);
 
         InstallReceiver receiver = null;
         for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {

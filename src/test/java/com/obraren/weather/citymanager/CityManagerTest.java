@@ -67,7 +67,7 @@ public class CityManagerTest {
         assertEquals(View.GONE, CityTestSupport.row(list, 1).findViewById(R.id.iv_delete).getVisibility());
         // the temperature's format is hidden (CityManagerAdapter.java:175): the text is blank
         assertEquals("", ((TextView) CityTestSupport.row(list, 1).findViewById(R.id.tv_temperature)).getText().toString());
-        assertEquals("330106", LocationCache.INSTANCE.getCurrentCityCode());
+        assertEquals("330106", LocationCache.getCityCode());
         assertEquals(1, WeatherFragment.currentPosition);
         assertEquals(MainActivity.class.getName(), CityTestSupport.nextStarted().getComponent().getClassName());
         assertTrue(activity.isFinishing());

@@ -11,9 +11,6 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
-import androidx.room.Room;
-
-import com.obraren.database.CityDatabase;
 import com.obraren.database.bean.CityInfo;
 import com.quavafen.template.module.main.MainActivity;
 
@@ -66,10 +63,24 @@ public class LaunchActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        List<CityInfo> table = Room.databaseBuilder(RuntimeEnvironment.getApplication(), CityDatabase.class, "city.db")
-                .allowMainThreadQueries().build().cityDao().queryAll();
-        assertEquals(6, table.size());
-        CityInfo first = table.stream().filter(city -> "110101".equals(city.getCityCode())).findFirst().get();
+        List<CityInfo> stored = new ArrayList<>();
+        CityRepository.getInstance(RuntimeEnvironment.getApplication()).searchByDistrict(new String[]{"%"}, new CityRepository.QueryCallback() {
+            @Override
+            public void onSuccess(List<CityInfo> cities) {
+                stored.addAll(cities);
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                throw new AssertionError(msg);
+            }
+        });
+        end = System.currentTimeMillis() + 10_000;
+        while (stored.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(6, stored.size());
+        CityInfo first = stored.stream().filter(city -> "110101".equals(city.getCityCode())).findFirst().get();
         assertEquals("东城区", first.getDistrict_cn());
     }
 
