@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -15,9 +16,14 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
  * Stand-in for the maker's weather backend, which can't be had: a small HTTP server on
@@ -53,6 +59,9 @@ public class WeatherServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (voiceAnswer(exchange)) {
+            return;
+        }
         Map<String, String> params = formParams(exchange.getRequestBody());
         String path = exchange.getRequestURI().getPath();
         JSONObject answer = new JSONObject();
@@ -92,6 +101,116 @@ public class WeatherServer {
                 return null;
         }
     }
+
+    // ---- voice area (issue 9): the voice-plan screen's anchors and their voice packs ----
+
+    /** Anchors: id, whether it is the default (free) one, the commodity that unlocks it ("": none to buy). */
+    static final String[][] ANCHORS = {{"1", "true", ""}, {"2", "false", "voice_anchor_2"}, {"3", "false", ""}};
+
+    /** The clips of a voice pack (words, weather names; numbers come from -40 to 99), each a file {@code <name>.wav}. */
+    static final String[] CLIP_WORDS = {"night", "early_morning", "morning", "noon", "afternoon", "evening", "now_is",
+            "o_clock", "hour", "minute", "early_forecast", "today_forecast", "tonight_forecast", "temperature", "to",
+            "degree", "wind", "no_wind", "wind_level", "turn_to", "closing", "ending"};
+
+    /**
+     * The voice requests: the voice-plan request (its path is hidden, so it reaches the root; it is
+     * the app's one JSON request there) gets the anchors, nothing bought; {@code voice/pack/<id>.zip}
+     * gets that anchor's voice pack. Returns false for the other requests.
+     */
+    private boolean voiceAnswer(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] body;
+        if (path.startsWith("/voice/pack/") && path.endsWith(".zip")) {
+            body = voicePack(path.substring("/voice/pack/".length(), path.length() - ".zip".length()));
+            exchange.getResponseHeaders().set("Content-Type", "application/zip");
+        } else if (path.equals("/") && type != null && type.startsWith("application/json")) {
+            exchange.getRequestBody().transferTo(OutputStream.nullOutputStream());
+            JSONObject answer = new JSONObject();
+            answer.put("code", 0);
+            answer.put("msg", "ok");
+            answer.put("data", anchors("http://" + exchange.getRequestHeaders().getFirst("Host") + "/"));
+            body = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        } else {
+            return false;
+        }
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+        return true;
+    }
+
+    private static JSONObject anchors(String baseUrl) {
+        JSONArray list = new JSONArray();
+        for (String[] anchor : ANCHORS) {
+            JSONObject item = new JSONObject();
+            item.put("anchorId", anchor[0]);
+            item.put("isDefault", Boolean.parseBoolean(anchor[1]));
+            JSONObject video = new JSONObject();
+            video.put("downloadUrl", baseUrl + "voice/pack/" + anchor[0] + ".zip");
+            item.put("videoResource", video);
+            if (!anchor[2].isEmpty()) {
+                JSONObject purchase = new JSONObject();
+                purchase.put("commodityId", anchor[2]);
+                purchase.put("successBuyCount", 0);
+                JSONObject commodity = new JSONObject();
+                commodity.put("purchasePackageDto", purchase);
+                item.put("outerCommodityBean", commodity);
+            }
+            list.add(item);
+        }
+        JSONObject data = new JSONObject();
+        data.put("broadcastResourceResponses", list);
+        return data;
+    }
+
+    /** A zip of the anchor's clips: each a short tone (16 kHz, 16-bit mono WAV), its pitch set by the anchor and the clip. */
+    static byte[] voicePack(String anchorId) throws IOException {
+        List<String> names = new ArrayList<>(Arrays.asList(CLIP_WORDS));
+        for (WeatherModel.Sky sky : WeatherModel.Sky.values()) {
+            names.add(sky.desc);
+        }
+        for (int n = -40; n < 100; n++) {
+            names.add(String.valueOf(n));
+        }
+        ByteArrayOutputStream zipBytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(zipBytes, StandardCharsets.UTF_8)) {
+            for (int i = 0; i < names.size(); i++) {
+                zip.putNextEntry(new ZipEntry(names.get(i) + ".wav"));
+                zip.write(tone(200 + 50 * Math.floorMod(anchorId.hashCode(), 4) + 7 * i));
+                zip.closeEntry();
+            }
+        }
+        return zipBytes.toByteArray();
+    }
+
+    private static byte[] tone(double frequency) throws IOException {
+        int rate = 16000;
+        int samples = rate * 2 / 5;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeBytes("RIFF");
+        out.writeInt(Integer.reverseBytes(36 + samples * 2));
+        out.writeBytes("WAVEfmt ");
+        out.writeInt(Integer.reverseBytes(16));
+        out.writeShort(Short.reverseBytes((short) 1));
+        out.writeShort(Short.reverseBytes((short) 1));
+        out.writeInt(Integer.reverseBytes(rate));
+        out.writeInt(Integer.reverseBytes(rate * 2));
+        out.writeShort(Short.reverseBytes((short) 2));
+        out.writeShort(Short.reverseBytes((short) 16));
+        out.writeBytes("data");
+        out.writeInt(Integer.reverseBytes(samples * 2));
+        for (int t = 0; t < samples; t++) {
+            double fade = Math.min(1, Math.min(t, samples - t) / 800.0);
+            out.writeShort(Short.reverseBytes((short) (8000 * fade * Math.sin(2 * Math.PI * frequency * t / rate))));
+        }
+        return bytes.toByteArray();
+    }
+
+    // ---- end of voice area ----
 
     /** A device is registered on the day the server first sees it. */
     private JSONObject userInfo(String deviceId) {

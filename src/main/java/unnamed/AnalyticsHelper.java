@@ -1,8 +1,15 @@
 package unnamed;
 
-/** Page analytics of the weather home, written to the event log ({@link EventLogger}). */
+import com.blankj.utilcode.util.Utils;
+
+/**
+ * Page analytics of the weather home, written to the event log ({@link EventLogger}); and the
+ * voice page's speech engine, the provider of the TTS plug-in ({@link TtsPluginFactory}).
+ */
 public final class AnalyticsHelper {
     private static final AnalyticsHelper INSTANCE = new AnalyticsHelper();
+
+    private TtsProvider tts;
 
     private AnalyticsHelper() {
     }
@@ -19,5 +26,41 @@ public final class AnalyticsHelper {
     /** A city page started its weather refresh. */
     public static void refresh() {
         EventLogger.track("refresh");
+    }
+
+    /** The speech engine, loaded from the TTS plug-in and started the first time it is used. */
+    private TtsProvider tts() {
+        if (tts == null) {
+            PluginFactory plugin = new TtsPluginFactory();
+            tts = plugin.createTtsProvider();
+            tts.init(Utils.getApp(), (TtsSettings) plugin.createSettings());
+        }
+        return tts;
+    }
+
+    public void speak(String utteranceId, String text) {
+        tts().speak(utteranceId, text);
+    }
+
+    public boolean isReady() {
+        return tts().isReady();
+    }
+
+    public void setListener(String utteranceId, VoiceStateCallback callback) {
+        tts().setListener(utteranceId, callback);
+    }
+
+    public void stop() {
+        if (tts != null) {
+            tts.stop();
+        }
+    }
+
+    /** Frees the speech engine; the next use starts it again. */
+    public void release() {
+        if (tts != null) {
+            tts.release();
+            tts = null;
+        }
     }
 }

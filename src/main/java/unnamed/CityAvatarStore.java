@@ -51,4 +51,14 @@ public final class CityAvatarStore {
     public static void putString(String key, String value) {
         prefs().edit().putString("string:" + key, value).apply();
     }
+
+    /** The voice anchor chosen for the city. */
+    public static void saveSelectedAnchor(String cityCode, String anchorId) {
+        putString("selected_anchor:" + cityCode, anchorId);
+    }
+
+    /** The voice anchor chosen for the city, "" if none was. */
+    public static String getSelectedAnchor(String cityCode) {
+        return getString("selected_anchor:" + cityCode);
+    }
 }

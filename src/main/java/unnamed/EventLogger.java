@@ -26,4 +26,8 @@ public final class EventLogger {
     public static void log(String... eventAndProperties) {
         track(eventAndProperties);
     }
+
+    public static void trackEventDetail(String... eventAndProperties) {
+        track(eventAndProperties);
+    }
 }

@@ -9,6 +9,8 @@ import java.io.File;
  * file in the anchor's unzipped voice pack.
  */
 public final class IntWrapper {
+    public static final IntWrapper instance = new IntWrapper();
+
     private IntWrapper() {
     }
 
@@ -17,8 +19,13 @@ public final class IntWrapper {
         return VoicePlanModel.Companion.readStoredPath();
     }
 
+    /** Makes the anchor the current one: the clips come from its voice pack. */
+    public static void setAnchorId(String anchorId) {
+        VoicePlanModel.Companion.saveStoredPath(anchorId);
+    }
+
     static String clip(String name) {
-        return VoicePlanModel.buildVoiceDirPath(voiceDirName()) + File.separator + name + ".mp3";
+        return VoicePlanModel.buildVoiceDirPath(voiceDirName()) + File.separator + name + ".wav";
     }
 
     /** The clip that reads out {@code number}. */

@@ -21,4 +21,14 @@ public final class LocationCache {
         CityAvatarStore.putString("location_address", address);
         CityAvatarStore.putString("location_ad_code", adCode);
     }
+
+    /** The name of the city on screen ("" before one is shown). */
+    public String getCityName() {
+        return CityAvatarStore.getString("current_city_name");
+    }
+
+    /** The code (adCode) of the city on screen. */
+    public String getAreaCode() {
+        return CityAvatarStore.getString("current_city_code");
+    }
 }

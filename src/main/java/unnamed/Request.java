@@ -54,6 +54,11 @@ public class Request {
         return addParam(key, String.valueOf(value));
     }
 
+    /** Adds a value of another type (a flag, a number), as its text. */
+    public Request addParam(String key, Object value) {
+        return addParam(key, String.valueOf(value));
+    }
+
     public void execute(IResponse response) {
         execute(dataType(response), response);
     }

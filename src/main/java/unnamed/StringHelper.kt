@@ -1633,4 +1633,18 @@ object StringHelper {
         return number.toDouble()
     }
 
+    /**
+     * The delay in ms until the voice page's speech reaches the phrase after [text]: the length
+     * of [builder] with [text] and [ch] appended, times [factor] ms a character.
+     */
+    @JvmStatic
+    fun speechDelay(builder: StringBuilder, text: String?, ch: Char, factor: Int): Long {
+        return appendedLengthTimes(builder, text.toString(), ch, factor).toLong()
+    }
+
+    /** A server request to [path] (the server's address comes first). */
+    @JvmStatic
+    fun newRequest(path: String): Request {
+        return NetworkHelper.createRequest(NetworkHelper.buildUrl(path))
+    }
 }

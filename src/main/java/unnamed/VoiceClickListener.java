@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 
-/** Click on the realtime card's voice button. */
+import com.blankj.utilcode.util.ActivityUtils;
+import com.quavafen.template.module.main.MainActivity;
+
+/** Click on the city page's voice button: the main screen shows its weather voice tab. */
 public final class VoiceClickListener implements View.OnClickListener {
     public static final VoiceClickListener INSTANCE = new VoiceClickListener();
 
@@ -11,6 +15,9 @@ public final class VoiceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // no page in the tree to open from here (the card is on an item type the adapter does not show)
+        Activity activity = ActivityUtils.getActivityByContext(view.getContext());
+        if (activity instanceof MainActivity) {
+            ((MainActivity) activity).showVoiceTab();
+        }
     }
 }

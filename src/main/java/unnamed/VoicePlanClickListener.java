@@ -32,10 +32,10 @@ public final class VoicePlanClickListener implements View.OnClickListener {
         if (!resource.isDefault()
                 && !MembershipManager.INSTANCE.getMember().isMember()
                 && !DeviceUtils.isReviewMode()) {
-            VoicePlanModel emptyInstance = VoicePlanModel.emptyInstance;
+            VoicePlanModel.Companion emptyInstance = VoicePlanModel.Companion;
             String anchorId = resource.getAnchorId();
             KotlinIntrinsicsKt.checkNotNullValue(anchorId, StringDecoder.decode(""));
-            if (!VoicePlanModel.isFlagSet(anchorId)) {
+            if (!VoicePlanModel.Companion.isFlagSet(anchorId)) {
                 if (resource.getOuterCommodityBean() == null || resource.getOuterCommodityBean().getPurchasePackageDto() == null) {
                     ToastUtils.showShort(StringDecoder.decode(""), new Object[0]);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -48,10 +48,10 @@ public final class VoicePlanClickListener implements View.OnClickListener {
                     CityAvatarStore.saveSelectedAnchor(VoicePlanActivity.getCityCode(activity), resource.getAnchorId());
                     TextView textView = holder.getView(R.id.tv_unlock_one);
                     textView.setText(StringDecoder.decode(""));
-                    if (KotlinIntrinsicsKt.areEqual(VoicePlanActivity.getVoicePlanModel(activity)
-                            .getLocalPath(resource.getVideoResource().getDownloadUrl()), "")) {
-                        VoicePlanActivity.getVoicePlanModel(activity)
-                                .download(resource.getVideoResource().getDownloadUrl());
+                    if (KotlinIntrinsicsKt.areEqual(VoicePlanActivity.getViewModel(activity)
+                            .resolveLocalPath(resource.getVideoResource().getDownloadUrl()), "")) {
+                        VoicePlanActivity.getViewModel(activity)
+                                .scheduleDownload(resource.getVideoResource().getDownloadUrl(), resource.getAnchorId());
                         KotlinIntrinsicsKt.checkNotNullValue(resource.getVideoResource().getDownloadUrl(), StringDecoder.decode(""));
                     }
                     ConfigLoader.putString(StringDecoder.decode(""), resource.getAnchorId());

@@ -36,16 +36,16 @@ public final class VoicePlanItemClickListener implements View.OnClickListener {
         WPageDataBean broadcastBean = (WPageDataBean) VoicePlanActivity.getViewModel(activity).getPageData().getValue();
         if (broadcastBean != null) {
 
-            MediaPlayer player = PlayerHolder.player;
+            MediaPlayer player = VoicePlayer.INSTANCE.getMediaPlayer();
             Boolean isPlaying = player == null ? null : Boolean.valueOf(player.isPlaying());
             boolean playing = KotlinIntrinsicsKt.areEqual(isPlaying, Boolean.TRUE);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
             if (playing) {
-                VoicePlanActivity.getViewModel(activity).stopPlay();
+                VoicePlanActivity.getViewModel(activity).stopVoicePlayback();
 
-                ConfigLoader.save(StringDecoder.decode(""), anchorBean.getAnchorId());
+                ConfigLoader.putString(StringDecoder.decode(""), anchorBean.getAnchorId());
                 ImageView playButton = holder.getView(R.id.iv_video_play);
                 playButton.setImageResource(R.drawable.voice_plan_play);
                 String currentAnchorId = activity.currentAnchorId;
@@ -62,7 +62,7 @@ public final class VoicePlanItemClickListener implements View.OnClickListener {
                     IntWrapper.setAnchorId(anchorId);
                     ImageView iv_video_play = holder.getView(R.id.iv_video_play);
                     iv_video_play.setImageResource(R.drawable.voice_plan_pause);
-                    VoicePlanActivity.getViewModel(activity).playVoice(new VoicePlanActivity$anchorAdapter$1$convert$2$1$1(activity, binding, broadcastBean), new VoicePlanActivity$anchorAdapter$1$convert$2$1$2(activity, binding, broadcastBean, holder, anchorBean));
+                    VoicePlanActivity.getViewModel(activity).startVoicePlayback(new VoicePlanActivity$anchorAdapter$1$convert$2$1$1(activity, binding, broadcastBean), new VoicePlanActivity$anchorAdapter$1$convert$2$1$2(activity, binding, broadcastBean, holder, anchorBean));
                 }
             } else {
                 EventLogger.logEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), KotlinIntrinsicsKt.concatWithObject(StringDecoder.decode(""), holder.getAdapterPosition() + 1), StringDecoder.decode(""), StringDecoder.decode(""));
@@ -73,7 +73,7 @@ public final class VoicePlanItemClickListener implements View.OnClickListener {
                     IntWrapper.setAnchorId(anchorId);
                     ImageView playButton = holder.getView(R.id.iv_video_play);
                     playButton.setImageResource(R.drawable.voice_plan_pause);
-                    VoicePlanActivity.getViewModel(activity).playVoice(new VoicePlanActivity$anchorAdapter$1$convert$2$1$3(activity, binding, broadcastBean), new VoicePlanActivity$anchorAdapter$1$convert$2$1$4(activity, binding, broadcastBean, holder, anchorBean));
+                    VoicePlanActivity.getViewModel(activity).startVoicePlayback(new VoicePlanActivity$anchorAdapter$1$convert$2$1$3(activity, binding, broadcastBean), new VoicePlanActivity$anchorAdapter$1$convert$2$1$4(activity, binding, broadcastBean, holder, anchorBean));
                 }
             }
         }

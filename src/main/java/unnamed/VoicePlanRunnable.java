@@ -9,8 +9,8 @@ public final class VoicePlanRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         VoicePlanActivity planActivity = this.activity;
-        NullChecks.checkParameter(planActivity, StringCodec.decode(""));
-        VoicePlanModel.reloadPlanDefault$default(VoicePlanActivity.getPlanModel(planActivity), false, 1);
+        KotlinIntrinsicsKt.checkParameterNotNull(planActivity, StringCodec.decode(""));
+        VoicePlanActivity.getViewModel(planActivity).fetchVoicePlan(true);
         long j = 0x0000000004000000;
         if (j > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -15,29 +15,29 @@ public final class VoiceRecordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WeatherVoiceFragment4 weatherVoiceFragment = this.fragment;
         int num = WeatherVoiceFragment4.PAGE_INDEX;
-        NullChecks.checkParameter(weatherVoiceFragment, StringCodec.decode(""));
+        KotlinIntrinsicsKt.checkParameterNotNull(weatherVoiceFragment, StringCodec.decode(""));
         if (weatherVoiceFragment.isPlaying) {
             EventLogger.trackEventDetail(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""));
             EventLogger.trackEventDetail(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""));
-            VoiceController.prepare();
-            VoiceController.reset();
+            VoiceManager.prepare();
+            VoiceManager.reset();
             VoiceViewModel voiceViewModel = weatherVoiceFragment.viewModel;
             if (voiceViewModel != null) {
                 voiceViewModel.stopPlay(new WeatherVoiceFragment4$initListener$1$1(weatherVoiceFragment));
             } else {
-                NullChecks.throwUninitialized(StringCodec.decode(""));
+                KotlinIntrinsicsKt.throwUninitializedProperty(StringCodec.decode(""));
                 throw null;
             }
         } else {
             EventLogger.trackEventDetail(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""));
             EventLogger.trackEventDetail(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""));
-            VoiceController.prepare();
-            VoiceController.reset();
+            VoiceManager.prepare();
+            VoiceManager.reset();
             VoiceViewModel voiceViewModel2 = weatherVoiceFragment.viewModel;
             if (voiceViewModel2 != null) {
                 voiceViewModel2.startPlay(new WeatherVoiceFragment4$initListener$1$2(weatherVoiceFragment));
             } else {
-                NullChecks.throwUninitialized(StringCodec.decode(""));
+                KotlinIntrinsicsKt.throwUninitializedProperty(StringCodec.decode(""));
                 throw null;
             }
         }

@@ -1,27 +1,31 @@
 package unnamed;
 
-import com.obraren.weather.viewmodel.VoiceViewModelV2;
+import com.obraren.weather.model.bean.PairBean;
+import com.obraren.weather.viewmodel.VoicePlanModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class VoiceRotateRunnable implements Runnable {
-    public final VoiceViewModelV2 model;
+    public final VoicePlanModel model;
 
     @Override // java.lang.Runnable
     public final void run() {
-        VoiceViewModelV2 viewModel = this.model;
-        NullChecks.checkParameter(viewModel, StringCodec.decode(""));
-        if (viewModel.currentIndex < viewModel.actionList.size()) {
-            ActionCallback callback = viewModel.actionCallback;
+        VoicePlanModel viewModel = this.model;
+        KotlinIntrinsicsKt.checkParameterNotNull(viewModel, StringCodec.decode(""));
+        if (viewModel.getPlayIndex() < viewModel.getPairList().size()) {
+            Function2<Boolean, PairBean, Unit> callback = viewModel.getResultCallback();
             if (callback != null) {
                 Boolean valueOf = Boolean.FALSE;
-                Object action = viewModel.actionList.get(viewModel.currentIndex);
-                NullChecks.checkValue(action, StringCodec.decode(""));
+                PairBean action = viewModel.getPairList().get(viewModel.getPlayIndex());
+                KotlinIntrinsicsKt.checkNotNullValue(action, StringCodec.decode(""));
                 callback.invoke(valueOf, action);
             }
-            long duration = viewModel.actionList.get(viewModel.currentIndex).duration();
-            viewModel.handler.postDelayed(viewModel.nextActionTask, duration);
+            long duration = viewModel.getPairList().get(viewModel.getPlayIndex()).userDuration();
+            viewModel.getMainHandler().postDelayed(viewModel.getTickRunnable(), duration);
             for (int i = 0; i < 10; i++) {
             }
-            viewModel.currentIndex++;
+            viewModel.setPlayIndex(viewModel.getPlayIndex() + 1);
         }
         long j = 0x0000000004000000;
         if (j > System.currentTimeMillis()) {
@@ -29,7 +33,7 @@ public final class VoiceRotateRunnable implements Runnable {
         }
     }
 
-    public VoiceRotateRunnable(VoiceViewModelV2 voiceViewModelV2) {
+    public VoiceRotateRunnable(VoicePlanModel voiceViewModelV2) {
         this.model = voiceViewModelV2;
     }
 }

@@ -16,11 +16,11 @@ public final class VoiceTextRefresher implements Runnable {
         WeatherVoiceFragment fragment = this.fragment;
         WeatherVoiceFragment.Companion companion = WeatherVoiceFragment.Companion;
         KotlinIntrinsicsKt.checkParameterNotNull(fragment, StringDecoder.decode(""));
-        if (KotlinIntrinsicsKt.areEqual(fragment.currentPage, StringDecoder.decode(""))) {
+        if (KotlinIntrinsicsKt.areEqual(fragment.getCurrentPage(), StringDecoder.decode(""))) {
             View rootView = fragment.getView();
             TextView tvVoiceText = (TextView) (rootView == null ? null : rootView.findViewById(R.id.tv_voiceText));
             if (tvVoiceText != null) {
-                HoursWeatherBean hoursWeather = fragment.hoursWeather;
+                HoursWeatherBean hoursWeather = fragment.getHoursWeather();
                 String text = hoursWeather == null ? null : hoursWeather.getMinTemperature();
                 tvVoiceText.setText(text);
             }
@@ -34,7 +34,7 @@ public final class VoiceTextRefresher implements Runnable {
             rootView = fragment.getView();
             lottieWeather = (LottieAnimationView) (rootView == null ? null : rootView.findViewById(R.id.lottie_Weather));
             if (lottieWeather != null) {
-                lottieWeather.oo00Oo0o();
+                lottieWeather.playAnimation();
             }
 
             fragment.startWeatherAnimation();

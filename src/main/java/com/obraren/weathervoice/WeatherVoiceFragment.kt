@@ -33,7 +33,7 @@ import unnamed.LocationCache
 import unnamed.LocationRequests
 import unnamed.LocationResult
 import unnamed.PageReporter
-import unnamed.PreferenceStore
+import unnamed.CityAvatarStore
 import unnamed.RequestConstants
 import unnamed.ResultCallback
 import unnamed.SceneAdTracker
@@ -123,7 +123,7 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
                     it.setAnimation(StringDecoder.decode(""))
                 }
                 fragment.view?.findViewById<LottieAnimationView>(R.id.lottie_Weather)?.let {
-                    it.oo00Oo0o()
+                    it.playAnimation()
                 }
                 fragment.startWeatherAnimation()
             }
@@ -150,20 +150,20 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
                         it.setImageResource(R.drawable.ic_voice_new2)
                     }
                     fragment.view?.findViewById<TextView>(R.id.tv_currentWeather)?.let {
-                        StringHelper.applyTextColor("", it)
+                        StringHelper.setDecodedTextColor("", it)
                     }
                     fragment.view?.findViewById<TextView>(R.id.tv_currentWeather)?.let {
                         it.text = StringDecoder.decode("")
                     }
                     fragment.lastVoiceText = StringDecoder.decode("")
                     val voiceSuffix = if (fragment.usePrefix) fragment.voiceIntro else ""
-                    ThreadUtils2.postMainDelayed(fragment.speakCurrentWeather, StringHelper.speechDelay(StringHelper.newBuilder(voiceSuffix).append(fragment.currentWeather?.weatherDesc).append('\u3002'), fragment.currentWeather?.temperature, '\u3002', 180))
-                    ThreadUtils2.postMainDelayed(fragment.speakCurrentTemperature, StringHelper.speechDelay(StringHelper.newBuilder(voiceSuffix).append(fragment.currentWeather?.weatherDesc).append('\u3002')
+                    ThreadUtils2.postMainDelayed(fragment.speakCurrentWeather, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.currentWeather?.weatherDesc).append('\u3002'), fragment.currentWeather?.temperature, '\u3002', 180))
+                    ThreadUtils2.postMainDelayed(fragment.speakCurrentTemperature, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.currentWeather?.weatherDesc).append('\u3002')
                             .append(fragment.currentWeather?.temperature).append('\u3002'), fragment.currentWeather?.humidity, '\u3002', 250))
-                    ThreadUtils2.postMainDelayed(fragment.speakCurrentHumidity, StringHelper.speechDelay(StringHelper.newBuilder(voiceSuffix).append(fragment.currentWeather?.weatherDesc).append('\u3002')
+                    ThreadUtils2.postMainDelayed(fragment.speakCurrentHumidity, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.currentWeather?.weatherDesc).append('\u3002')
                             .append(fragment.currentWeather?.temperature).append('\u3002')
                             .append(fragment.currentWeather?.humidity).append('\u3002'), fragment.currentWeather?.windSpeed, '\u3002', 250))
-                    ThreadUtils2.postMainDelayed(fragment.speakCurrentAqi, StringHelper.speechDelay(StringHelper.newBuilder(voiceSuffix).append(fragment.currentWeather?.weatherDesc).append('\u3002')
+                    ThreadUtils2.postMainDelayed(fragment.speakCurrentAqi, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.currentWeather?.weatherDesc).append('\u3002')
                             .append(fragment.currentWeather?.temperature).append('\u3002')
                             .append(fragment.currentWeather?.humidity).append('\u3002')
                             .append(fragment.currentWeather?.windSpeed).append('\u3002'), fragment.currentWeather?.aqi, '\u3002', 250))
@@ -177,7 +177,7 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
                         it.setImageResource(R.drawable.ic_voice_new2)
                     }
                     fragment.view?.findViewById<TextView>(R.id.tv_tomorrowWeather)?.let {
-                        StringHelper.applyTextColor("", it)
+                        StringHelper.setDecodedTextColor("", it)
                     }
                     fragment.view?.findViewById<TextView>(R.id.tv_tomorrowWeather)?.let {
                         it.text = StringDecoder.decode("")
@@ -185,13 +185,13 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
                     fragment.lastVoiceText = StringDecoder.decode("")
                     val voiceSuffix = if (fragment.usePrefix) fragment.voiceIntro else ""
                     fragment.tomorrowWeather?.tomorrowTemperature
-                    ThreadUtils2.postMainDelayed(fragment.speakTomorrowWeather, StringHelper.speechDelay(StringHelper.newBuilder(voiceSuffix).append(fragment.tomorrowWeather?.weatherTomorrowDesc).append('\u3002'), fragment.tomorrowWeather?.tomorrowTemperature, '\u3002', 115))
-                    ThreadUtils2.postMainDelayed(fragment.speakTomorrowTemperature, StringHelper.speechDelay(StringHelper.newBuilder(voiceSuffix).append(fragment.tomorrowWeather?.weatherTomorrowDesc).append('\u3002')
+                    ThreadUtils2.postMainDelayed(fragment.speakTomorrowWeather, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.tomorrowWeather?.weatherTomorrowDesc).append('\u3002'), fragment.tomorrowWeather?.tomorrowTemperature, '\u3002', 115))
+                    ThreadUtils2.postMainDelayed(fragment.speakTomorrowTemperature, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.tomorrowWeather?.weatherTomorrowDesc).append('\u3002')
                             .append(fragment.tomorrowWeather?.tomorrowTemperature).append('\u3002'), fragment.tomorrowWeather?.tomorrowHumidity, '\u3002', 230))
-                    ThreadUtils2.postMainDelayed(fragment.speakTomorrowHumidity, StringHelper.speechDelay(StringHelper.newBuilder(voiceSuffix).append(fragment.tomorrowWeather?.weatherTomorrowDesc).append('\u3002')
+                    ThreadUtils2.postMainDelayed(fragment.speakTomorrowHumidity, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.tomorrowWeather?.weatherTomorrowDesc).append('\u3002')
                             .append(fragment.tomorrowWeather?.tomorrowTemperature).append('\u3002')
                             .append(fragment.tomorrowWeather?.tomorrowHumidity).append('\u3002'), fragment.tomorrowWeather?.tomorrowWindSpeed, '\u3002', 250))
-                    ThreadUtils2.postMainDelayed(fragment.speakTomorrowAqi, StringHelper.speechDelay(StringHelper.newBuilder(voiceSuffix).append(fragment.tomorrowWeather?.weatherTomorrowDesc).append('\u3002')
+                    ThreadUtils2.postMainDelayed(fragment.speakTomorrowAqi, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.tomorrowWeather?.weatherTomorrowDesc).append('\u3002')
                             .append(fragment.tomorrowWeather?.tomorrowTemperature).append('\u3002')
                             .append(fragment.tomorrowWeather?.tomorrowHumidity).append('\u3002')
                             .append(fragment.tomorrowWeather?.tomorrowWindSpeed).append('\u3002'), fragment.tomorrowWeather?.tomorrowAqi, '\u3002', 250))
@@ -206,17 +206,17 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
                         it.setImageResource(R.drawable.ic_voice_new2)
                     }
                     fragment.view?.findViewById<TextView>(R.id.tv_hoursWeather)?.let {
-                        StringHelper.applyTextColor("", it)
+                        StringHelper.setDecodedTextColor("", it)
                     }
                     fragment.view?.findViewById<TextView>(R.id.tv_hoursWeather)?.let {
                         it.text = StringDecoder.decode("")
                     }
                     fragment.lastVoiceText = StringDecoder.decode("")
                     val voiceSuffix = if (fragment.usePrefix) fragment.voiceIntro else ""
-                    ThreadUtils2.postMainDelayed(fragment.speakHoursWeather, StringHelper.speechDelay(StringHelper.newBuilder(voiceSuffix).append(fragment.hoursWeather?.weather24Desc).append('\u3002'), fragment.hoursWeather?.maxTemperature, '\u3002', 101))
-                    ThreadUtils2.postMainDelayed(fragment.speakHoursTemperature, StringHelper.speechDelay(StringHelper.newBuilder(voiceSuffix).append(fragment.hoursWeather?.weather24Desc).append('\u3002')
+                    ThreadUtils2.postMainDelayed(fragment.speakHoursWeather, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.hoursWeather?.weather24Desc).append('\u3002'), fragment.hoursWeather?.maxTemperature, '\u3002', 101))
+                    ThreadUtils2.postMainDelayed(fragment.speakHoursTemperature, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.hoursWeather?.weather24Desc).append('\u3002')
                             .append(fragment.hoursWeather?.maxTemperature).append('\u3002'), fragment.hoursWeather?.minTemperature, '\u3002', 146))
-                    ThreadUtils2.postMainDelayed(fragment.speakHoursRain, StringHelper.speechDelay(StringHelper.newBuilder(voiceSuffix).append(fragment.hoursWeather?.weather24Desc).append('\u3002')
+                    ThreadUtils2.postMainDelayed(fragment.speakHoursRain, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.hoursWeather?.weather24Desc).append('\u3002')
                             .append(fragment.hoursWeather?.maxTemperature).append('\u3002')
                             .append(fragment.hoursWeather?.minTemperature).append('\u3002'), fragment.hoursWeather?.rainStatus, '\u3002', 198))
 
@@ -300,7 +300,7 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
                         it.setImageResource(fragment.getWeatherBlockIcon(fragment.currentWeather?.weatherType.toString()))
                     }
                     fragment.view?.findViewById<LottieAnimationView>(R.id.lottie_Weather)?.let {
-                        it.oo00Oo0o()
+                        it.playAnimation()
                     }
                     fragment.startWeatherAnimation()
                 }
@@ -322,7 +322,7 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
                         it.setImageResource(fragment.getWeatherBlockIcon(fragment.tomorrowWeather?.weatherTomorrowType.toString()))
                     }
                     fragment.view?.findViewById<LottieAnimationView>(R.id.lottie_Weather)?.let {
-                        it.oo00Oo0o()
+                        it.playAnimation()
                     }
                     fragment.startWeatherAnimation()
                 }
@@ -344,7 +344,7 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
                         it.setImageResource(fragment.getWeatherBlockIcon(fragment.hoursWeather?.weather24Type.toString()))
                     }
                     fragment.view?.findViewById<LottieAnimationView>(R.id.lottie_Weather)?.let {
-                        it.oo00Oo0o()
+                        it.playAnimation()
                     }
                     fragment.startWeatherAnimation()
                 }
@@ -425,20 +425,20 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
     /**
      * 初始化
      */
-    fun initData() {
+    override fun initData() {
         StringDecoder.decode("")
         StringDecoder.decode("")
-        val cachedCode = PreferenceStore.getString(StringDecoder.decode(""))
+        val cachedCode = CityAvatarStore.getString(StringDecoder.decode(""))
         val base = when {
             //本地没有缓存或模式为 0 时使用 animationBase
             cachedCode.isEmpty() -> animationBase
             voiceMode == 0 -> animationBase
-            else -> PreferenceStore.getString(StringDecoder.decode(""))
+            else -> CityAvatarStore.getString(StringDecoder.decode(""))
         }
         val req = LocationRequests.getInstance()
         val callback = WeatherDataCallback(this)
         Objects.requireNonNull(req)
-        val location = LocationRequests.getLocation()
+        val location = LocationRequests.getCurrentLocation()
         val request = StringHelper.newRequest("")
         request.addParam(StringDecoder.decode(""), base)
         request.addParam(StringDecoder.decode(""), RequestConstants.PRODUCT_ID)
@@ -453,7 +453,7 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
             it.setAnimation(StringDecoder.decode(""))
         }
         view?.findViewById<LottieAnimationView>(R.id.iv_sound)?.let {
-            it.oo00Oo0o()
+            it.playAnimation()
         }
         if (showBack) {
             view?.findViewById<ImageView>(R.id.iv_back)?.let {
@@ -468,8 +468,8 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
 
 
     override fun lazyFetchData() {
-        cityName = LocationCache.getCityName()
-        animationBase = LocationCache.getAreaCode()
+        cityName = LocationCache.INSTANCE.getCityName()
+        animationBase = LocationCache.INSTANCE.getAreaCode()
         if (!StringUtils.isEmpty(sceneId) && !StringUtils.isEmpty(sceneId)) {
             val sceneAdPath = SceneAdPath(sceneId, sceneSource)
             SceneAdTracker.getInstance(context).setScenePath(sceneAdPath.activityEntrance, sceneAdPath.activitySource)
@@ -535,7 +535,7 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
             it.setImageResource(getWeatherBlockIcon(currentWeather?.weatherType.toString()))
         }
         view?.findViewById<LottieAnimationView>(R.id.lottie_Weather)?.let {
-            it.oo00Oo0o()
+            it.playAnimation()
         }
     }
     /**
@@ -577,7 +577,7 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
             it.setImageResource(getWeatherBlockIcon(tomorrowWeather?.weatherTomorrowType.toString()))
         }
         view?.findViewById<LottieAnimationView>(R.id.lottie_Weather)?.let {
-            it.oo00Oo0o()
+            it.playAnimation()
         }
         startWeatherAnimation()
 
@@ -619,7 +619,7 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
             it.setImageResource(getWeatherBlockIcon(hoursWeather?.weather24Type.toString()))
         }
         view?.findViewById<LottieAnimationView>(R.id.lottie_Weather)?.let {
-            it.oo00Oo0o()
+            it.playAnimation()
         }
         startWeatherAnimation()
 
@@ -844,10 +844,10 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
         super.onPause()
         cancelPendingSpeech()
         view?.findViewById<LottieAnimationView>(R.id.iv_sound)?.let {
-            it.oOoOOO00()
+            it.pauseAnimation()
         }
         view?.findViewById<LottieAnimationView>(R.id.lottie_Weather)?.let {
-            it.oOoOOO00()
+            it.pauseAnimation()
         }
     }
 
@@ -881,8 +881,8 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             if (initialized) {
-                cityName = LocationCache.getCityName()
-                animationBase = LocationCache.getAreaCode()
+                cityName = LocationCache.INSTANCE.getCityName()
+                animationBase = LocationCache.INSTANCE.getAreaCode()
                 initData()
                 EventLogger.log(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
             }

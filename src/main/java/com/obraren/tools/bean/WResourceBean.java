@@ -19,6 +19,7 @@ public class WResourceBean {
         private String anchorId;
         private boolean isDefault;
         private VideoResourceDTO videoResource;
+        private OuterCommodityBean outerCommodityBean;
 
         public String getAnchorId() {
             return anchorId;
@@ -42,6 +43,50 @@ public class WResourceBean {
 
         public void setVideoResource(VideoResourceDTO videoResource) {
             this.videoResource = videoResource;
+        }
+
+        /** The commodity that unlocks the anchor (none for a free one). */
+        public OuterCommodityBean getOuterCommodityBean() {
+            return outerCommodityBean;
+        }
+
+        public void setOuterCommodityBean(OuterCommodityBean outerCommodityBean) {
+            this.outerCommodityBean = outerCommodityBean;
+        }
+    }
+
+    /** What unlocks an anchor. */
+    public static class OuterCommodityBean {
+        private PurchasePackageDto purchasePackageDto;
+
+        public PurchasePackageDto getPurchasePackageDto() {
+            return purchasePackageDto;
+        }
+
+        public void setPurchasePackageDto(PurchasePackageDto purchasePackageDto) {
+            this.purchasePackageDto = purchasePackageDto;
+        }
+    }
+
+    /** The anchor's commodity and how often this user has bought it. */
+    public static class PurchasePackageDto {
+        private String commodityId;
+        private int successBuyCount;
+
+        public String getCommodityId() {
+            return commodityId;
+        }
+
+        public void setCommodityId(String commodityId) {
+            this.commodityId = commodityId;
+        }
+
+        public int getSuccessBuyCount() {
+            return successBuyCount;
+        }
+
+        public void setSuccessBuyCount(int successBuyCount) {
+            this.successBuyCount = successBuyCount;
         }
     }
 

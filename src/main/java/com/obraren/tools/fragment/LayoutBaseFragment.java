@@ -10,14 +10,20 @@ import androidx.annotation.Nullable;
 
 /**
  * Base of the pages inside a pager (one city's page): inflates {@link #getLayoutId()} into
- * {@link #rootView} and then calls {@link #initData()}. {@link #userVisible} follows
- * {@link #onVisible()} / {@link #onInvisible()}; a page that overrides them sets it itself.
+ * {@link #rootView} and then calls {@link #initData()}; the first time it is visible it calls
+ * {@link #lazyFetchData()}. {@link #userVisible} follows {@link #onVisible()} /
+ * {@link #onInvisible()}; a page that overrides them sets it itself.
  */
 public abstract class LayoutBaseFragment extends BaseFragment {
 
     public View rootView;
 
     public boolean userVisible;
+
+    /** Set when the page is destroyed. */
+    public boolean destroyed;
+
+    private boolean lazyFetched;
 
     public abstract int getLayoutId();
 
@@ -31,9 +37,23 @@ public abstract class LayoutBaseFragment extends BaseFragment {
         return rootView;
     }
 
+    /** Called once, the first time the page is visible with its view made. */
+    public void lazyFetchData() {
+    }
+
     @Override
     public void onVisible() {
         userVisible = true;
+        if (!lazyFetched && getView() != null) {
+            lazyFetched = true;
+            lazyFetchData();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 
     @Override

@@ -9,8 +9,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.obraren.tools.holder.BaseHolder;
 import com.obraren.weather.R;
+import com.obraren.weathervoice.VoicePlanActivity;
 
-/** Voice-anchor card of a city page. */
+/** Voice-anchor card of a city page: a tap opens the city's voice plans (anchors). */
 public class SelectAnchorHolder extends BaseHolder {
     private final String cityName;
     private final TextView titleView;
@@ -20,6 +21,7 @@ public class SelectAnchorHolder extends BaseHolder {
         super(LayoutInflater.from(context).inflate(R.layout.holder_select_anchor, parent, false));
         this.cityName = pageTag;
         titleView = itemView.findViewById(R.id.tv_anchor_title);
+        itemView.setOnClickListener(v -> VoicePlanActivity.start(context, cityId));
     }
 
     @Override

@@ -34,7 +34,7 @@ import unnamed.AqiFormatter
 import unnamed.StringDecoder
 import unnamed.IntWrapper
 import unnamed.VoicePlayer
-import unnamed.PlayTickRunnable
+import unnamed.VoiceRotateRunnable
 import unnamed.PlayFinishRunnable
 import unnamed.JsonBody
 import unnamed.PlayerEventListener
@@ -108,7 +108,7 @@ class VoicePlanModel(
     val switchKey: String = StringDecoder.decode("")
     var playIndex = 0
     val mainHandler = Handler(Looper.getMainLooper())
-    val tickRunnable: Runnable = PlayTickRunnable(this)
+    val tickRunnable: Runnable = VoiceRotateRunnable(this)
 
     init {
         cityWeatherModel.weatherLiveData.observe(lifecycleOwner, PageDataObserver(this))

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.obraren.weather.R;
 import com.obraren.weather.fragment.WeatherFragment;
+import com.obraren.weathervoice.WeatherVoiceFragment;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.base.common.ad.SceneAdRequest;
@@ -44,6 +45,7 @@ public class MainActivity extends AppCompatActivity {
     private boolean adFlowFinished;
     private View adContainer;
     private LinearLayout tabBar;
+    private Tab voiceTab;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,6 +59,13 @@ public class MainActivity extends AppCompatActivity {
                 return new WeatherFragment();
             }
         });
+        voiceTab = new Tab(getString(R.string.voice_tab)) {
+            @Override
+            Fragment create() {
+                return new WeatherVoiceFragment();
+            }
+        };
+        tabs.add(voiceTab);
         for (int i = 0; i < tabs.size(); i++) {
             final int index = i;
             TextView tabView = new TextView(this);
@@ -105,6 +114,12 @@ public class MainActivity extends AppCompatActivity {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_container, fragment)
                 .commitAllowingStateLoss();
+    }
+
+    /** Shows the weather voice tab (the city page's voice button opens it). */
+    public void showVoiceTab() {
+        tabIndex = tabs.indexOf(voiceTab);
+        tabLiveData.setValue(tabIndex);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The TTS plug-in's speaking item. */
+public class TtsSpeakItem extends PluginItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The TTS plug-in's synthesis item. */
+public class TtsSynthesizeItem extends PluginItem {
+}
