@@ -76,16 +76,17 @@ public class WeatherVoiceFragmentTest {
         voice.setCurrentWeather(now);
 
         voice.getSpeakCurrentWeather().run();
+        idle(100); // its hidden animation name fails to load (as VoiceTextRefresher.java:31 does)
         assertEquals("25度", ((TextView) voice.requireView().findViewById(R.id.tv_voiceText)).getText().toString());
 
-        // the speech engine tells the page when the speech starts: the time gives way to the sound
+        // when the system's engine starts the speech, the page hears it: the time gives way to the sound
         // animation, then the card's hidden text colour stops it (WeatherVoiceFragment.kt:153)
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         AnalyticsHelper.getInstance().speak("", "多云。25度。");
-        assertThrows(StringIndexOutOfBoundsException.class, () -> idle(100));
+        assertEquals("多云。25度。", shadowOf(tts).getLastSpokenText());
+        assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(tts).getUtteranceProgressListener().onStart(""));
         assertEquals(View.INVISIBLE, voice.requireView().findViewById(R.id.tv_time).getVisibility());
         assertEquals(View.VISIBLE, voice.requireView().findViewById(R.id.iv_sound).getVisibility());
-        assertEquals("多云。25度。", shadowOf(tts).getLastSpokenText());
     }
 }
