@@ -97,6 +97,7 @@ public class VoicePlanActivity extends AppCompatActivity {
     /** Shows a step of the broadcast playing (its text, e.g. the weather or the temperatures). */
     public void showStep(PairBean step) {
         stageText.setText(step == null ? null : step.text);
+        stageText.setVisibility(step == null ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override
