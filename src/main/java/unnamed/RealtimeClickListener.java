@@ -3,12 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.obraren.greatweather.page.holder.GreatRealtimeWeatherHolder;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-/**
- * The realtime card's voice button (the weather broadcast). The broadcast is the voice area's
- * (its voice tab): until it is joined here, the tap is only counted.
- */
+/** The second skin's realtime card's voice button: the main screen shows its weather voice tab. */
 public final class RealtimeClickListener implements View.OnClickListener {
     public final GreatRealtimeWeatherHolder holder;
 
@@ -18,6 +14,6 @@ public final class RealtimeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        VoiceClickListener.INSTANCE.onClick(v);
     }
 }

@@ -13,10 +13,16 @@ import androidx.annotation.Nullable;
 
 /**
  * Base of the pages inside a pager (one city's page): inflates {@link #getLayoutId()} into
+<<<<<<< HEAD
  * {@link #rootView} and then calls {@link #initData()}. {@link #userVisible} follows
  * {@link #onVisible()} / {@link #onInvisible()}; a page that overrides them sets it itself.
  * A page that loads lazily does it in {@link #lazyFetchData()}, the first time it is resumed
  * while visible to the user.
+=======
+ * {@link #rootView} and then calls {@link #initData()}; the first time it is visible it calls
+ * {@link #lazyFetchData()}. {@link #userVisible} follows {@link #onVisible()} /
+ * {@link #onInvisible()}; a page that overrides them sets it itself.
+>>>>>>> main
  */
 public abstract class LayoutBaseFragment extends BaseFragment {
 
@@ -24,12 +30,19 @@ public abstract class LayoutBaseFragment extends BaseFragment {
 
     public boolean userVisible;
 
+<<<<<<< HEAD
     /** Whether the page is the one shown (set by the pages that load lazily). */
     public boolean isVisible;
     public boolean isPageVisible;
 
     private boolean fetched;
     private View loadingView;
+=======
+    /** Set when the page is destroyed. */
+    public boolean destroyed;
+
+    private boolean lazyFetched;
+>>>>>>> main
 
     public abstract int getLayoutId();
 
@@ -83,9 +96,23 @@ public abstract class LayoutBaseFragment extends BaseFragment {
         return rootView;
     }
 
+    /** Called once, the first time the page is visible with its view made. */
+    public void lazyFetchData() {
+    }
+
     @Override
     public void onVisible() {
         userVisible = true;
+        if (!lazyFetched && getView() != null) {
+            lazyFetched = true;
+            lazyFetchData();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 
     @Override

@@ -35,7 +35,7 @@ import unnamed.NetworkHelper
 import unnamed.StringDecoder
 import unnamed.IntWrapper
 import unnamed.VoicePlayer
-import unnamed.PlayTickRunnable
+import unnamed.VoiceRotateRunnable
 import unnamed.PlayFinishRunnable
 import unnamed.JsonBody
 import unnamed.PlayerEventListener
@@ -109,7 +109,7 @@ class VoicePlanModel(
     val switchKey: String = StringDecoder.decode("")
     var playIndex = 0
     val mainHandler = Handler(Looper.getMainLooper())
-    val tickRunnable: Runnable = PlayTickRunnable(this)
+    val tickRunnable: Runnable = VoiceRotateRunnable(this)
 
     init {
         cityWeatherModel.weatherLiveData.observe(lifecycleOwner, PageDataObserver(this))

@@ -16,6 +16,7 @@ import com.obraren.greatweather.page.fragment.BlackThemAirQualityFragment;
 import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
 import com.obraren.weather.R;
 import com.obraren.weather.fragment.WeatherFragment;
+import com.obraren.weathervoice.WeatherVoiceFragment;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.base.common.ad.SceneAdRequest;
@@ -51,6 +52,7 @@ public class MainActivity extends AppCompatActivity {
     private boolean adFlowFinished;
     private View adContainer;
     private LinearLayout tabBar;
+    private Tab voiceTab;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,6 +66,13 @@ public class MainActivity extends AppCompatActivity {
                 return new WeatherFragment();
             }
         });
+        voiceTab = new Tab(getString(R.string.voice_tab)) {
+            @Override
+            Fragment create() {
+                return new WeatherVoiceFragment();
+            }
+        };
+        tabs.add(voiceTab);
         tabs.add(new Tab(getString(R.string.great_tab_weather)) { @Override Fragment create() { return new GreatWeatherFragment(); } });
         tabs.add(new Tab(getString(R.string.great_tab_air_quality)) { @Override Fragment create() { return BlackThemAirQualityFragment.newInstance(LocationCache.getCityName(), LocationCache.getCityCode()); } });
         for (int i = 0; i < tabs.size(); i++) {
@@ -119,6 +128,12 @@ public class MainActivity extends AppCompatActivity {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_container, fragment)
                 .commitAllowingStateLoss();
+    }
+
+    /** Shows the weather voice tab (the city page's voice button opens it). */
+    public void showVoiceTab() {
+        tabIndex = tabs.indexOf(voiceTab);
+        tabLiveData.setValue(tabIndex);
     }
 
     @Override
