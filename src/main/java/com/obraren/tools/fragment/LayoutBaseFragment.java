@@ -13,16 +13,10 @@ import androidx.annotation.Nullable;
 
 /**
  * Base of the pages inside a pager (one city's page): inflates {@link #getLayoutId()} into
-<<<<<<< HEAD
- * {@link #rootView} and then calls {@link #initData()}. {@link #userVisible} follows
- * {@link #onVisible()} / {@link #onInvisible()}; a page that overrides them sets it itself.
- * A page that loads lazily does it in {@link #lazyFetchData()}, the first time it is resumed
- * while visible to the user.
-=======
  * {@link #rootView} and then calls {@link #initData()}; the first time it is visible it calls
- * {@link #lazyFetchData()}. {@link #userVisible} follows {@link #onVisible()} /
+ * {@link #lazyFetchData()} (also for a page that overrides {@link #onVisible()}: on its resume or
+ * user-visible hint). {@link #userVisible} follows {@link #onVisible()} /
  * {@link #onInvisible()}; a page that overrides them sets it itself.
->>>>>>> main
  */
 public abstract class LayoutBaseFragment extends BaseFragment {
 
@@ -30,46 +24,60 @@ public abstract class LayoutBaseFragment extends BaseFragment {
 
     public boolean userVisible;
 
-<<<<<<< HEAD
-    /** Whether the page is the one shown (set by the pages that load lazily). */
+    /** Whether the page is the one shown (set by the pages that override {@link #onVisible()}). */
     public boolean isVisible;
     public boolean isPageVisible;
 
-    private boolean fetched;
-    private View loadingView;
-=======
     /** Set when the page is destroyed. */
     public boolean destroyed;
 
     private boolean lazyFetched;
->>>>>>> main
+    private View loadingView;
 
     public abstract int getLayoutId();
 
     public void initData() {
     }
 
-    /** The page's first load, once it is resumed and visible to the user. */
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        rootView = inflater.inflate(getLayoutId(), container, false);
+        initData();
+        return rootView;
+    }
+
+    /** Called once, the first time the page is visible with its view made. */
     public void lazyFetchData() {
     }
 
     private void fetchOnce() {
-        if (!fetched && isResumed() && getUserVisibleHint()) {
-            fetched = true;
+        if (!lazyFetched && getView() != null) {
+            lazyFetched = true;
             lazyFetchData();
         }
     }
 
     @Override
+    public void onVisible() {
+        userVisible = true;
+        fetchOnce();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
-        fetchOnce();
+        if (getUserVisibleHint()) {
+            fetchOnce();
+        }
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        fetchOnce();
+        if (isVisibleToUser && isResumed()) {
+            fetchOnce();
+        }
     }
 
     /** Shows a progress spinner in the middle of the page until {@link #hideLoadingDialog()}. */
@@ -88,25 +96,10 @@ public abstract class LayoutBaseFragment extends BaseFragment {
         }
     }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(getLayoutId(), container, false);
-        initData();
-        return rootView;
-    }
-
-    /** Called once, the first time the page is visible with its view made. */
-    public void lazyFetchData() {
-    }
-
-    @Override
-    public void onVisible() {
-        userVisible = true;
-        if (!lazyFetched && getView() != null) {
-            lazyFetched = true;
-            lazyFetchData();
-        }
+    public void onDestroyView() {
+        super.onDestroyView();
+        loadingView = null;
     }
 
     @Override
@@ -118,13 +111,6 @@ public abstract class LayoutBaseFragment extends BaseFragment {
     @Override
     public void onInvisible() {
         userVisible = false;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        loadingView = null;
-        fetched = false;
     }
 
     /** True when the page can no longer show anything: not added, its view gone or its activity finishing. */
