@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
-
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
@@ -15,7 +13,7 @@ import java.util.List;
 
 /**
  * The second skin's saved cities (the view model's city list): one city page each in the pager,
- * as the home builds its pages; the shown page stays (the located one after a locating), and the
+ * given its place and code; the shown page stays (the located one after a locating), and the
  * title shows the shown city's family.
  */
 public final class WeatherLiveObserver implements Observer<List<CityInfoBean>> {
@@ -35,10 +33,8 @@ public final class WeatherLiveObserver implements Observer<List<CityInfoBean>> {
         for (int i = 0; i < cities.size(); i++) {
             CityInfoBean city = cities.get(i);
             GreatCityWeatherFragment page = GreatCityWeatherFragment.newInstance(i);
-            Bundle bundle = new Bundle();
-            StringHelper.putDecodedStrings("", bundle, city.getNamecn(), "", city.getCitycode(), "", city.getLat(), "", city.getLng());
-            bundle.putInt(StringDecoder.decode(""), i);
-            page.setArguments(bundle);
+            page.locationName = city.getNamecn();
+            page.adCode = city.getCitycode();
             fragment.fragmentMap.put(city.getCitycode(), page);
         }
         fragment.fragmentList = new ArrayList<>(fragment.fragmentMap.values());

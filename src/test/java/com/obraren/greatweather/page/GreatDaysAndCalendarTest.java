@@ -1,0 +1,114 @@
+package com.obraren.greatweather.page;
+
+import static com.obraren.weather.fragment.HomeTestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.necer.calendar.BaseCalendar;
+import com.obraren.calendar.LiveCalendarActivity;
+import com.obraren.greatweather.R;
+import com.obraren.greatweather.page.adatper.GreatDayAdapter;
+import com.obraren.greatweather.page.holder.Great15DayItemHolder;
+import com.obraren.greatweather.page.holder.GreatWeather15DayLinearHolder;
+import com.obraren.greatweather.page.holder.GreatWeather15DaysAdapter;
+import com.obraren.tool.network.response.IResponse;
+import com.obraren.weather.model.bean.Forecast15DayBean;
+import com.obraren.weather.model.bean.WeatherPageDataBean;
+
+import org.joda.time.LocalDate;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubserver.WeatherServerRule;
+import unnamed.AdManager;
+import unnamed.AqiFormatter;
+
+/** G3 the 15-day list and chart of the second skin, G5 the calendar's date change. */
+@RunWith(RobolectricTestRunner.class)
+public class GreatDaysAndCalendarTest {
+    @Rule
+    public final WeatherServerRule server = new WeatherServerRule();
+
+    private static WeatherPageDataBean page(String adCode) {
+        WeatherPageDataBean[] answer = new WeatherPageDataBean[1];
+        AdManager.getInstance().requestWeather(adCode, 1, new IResponse<WeatherPageDataBean>() {
+            @Override
+            public void onSuccess(WeatherPageDataBean data) {
+                answer[0] = data;
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+            }
+        });
+        idleUntil(() -> answer[0] != null);
+        return answer[0];
+    }
+
+    /** G3: the list shows the days from today (today selected) and an ad row; the chart selects a tapped day. */
+    @Test
+    public void fifteenDayListAndChart() {
+        LiveCalendarActivity host = Robolectric.buildActivity(LiveCalendarActivity.class).setup().get();
+        WeatherPageDataBean page = page("330106");
+        List<Forecast15DayBean> days = page.forecast15DayWeathers;
+        GreatDayAdapter adapter = new GreatDayAdapter(host.getSupportFragmentManager(), host, "330106", "");
+        adapter.pageData = page;
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+
+        GreatWeather15DayLinearHolder linear = (GreatWeather15DayLinearHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals(15, linear.getDays().size());
+        assertEquals(days.get(1).date, linear.getDays().get(0).date);
+        assertTrue(linear.getDays().get(0).itemSelected);
+        assertTrue(linear.getDays().get(14).isAD);
+
+        GreatWeather15DaysAdapter chart = new GreatWeather15DaysAdapter();
+        chart.setDays(days);
+        chart.itemCount = days.size();
+        chart.onItemClick(3, null);
+        assertTrue(days.get(3).isSelect());
+        assertFalse(days.get(1).isSelect());
+        // the chart posts the index under a hidden key (GreatWeather15DaysAdapter.kt:41) that both of the
+        // list's observers hear (GreatWeather15DayLinearHolder.kt:61,86): the second clears what the first selects
+        idleUntil(() -> linear.getSelectedIndex() == 0 && !linear.getDays().get(0).itemSelected);
+        assertFalse(linear.getDays().get(3).itemSelected);
+
+        Great15DayItemHolder day = (Great15DayItemHolder) chart.onCreateViewHolder(list, 0);
+        // the line's colour is hidden (GreatWeather15DaysAdapter.kt:93): the day's date shows, its line stops there
+        assertThrows(StringIndexOutOfBoundsException.class, () -> chart.onBindViewHolder(day, 3));
+        assertEquals(AqiFormatter.formatDayLabel(days.get(3).date), day.dayView.getText().toString());
+    }
+
+    /** G5: picking a day of another month shows "back to today"; back at today it goes. */
+    @Test
+    public void calendarDateChangeShowsBackToToday() {
+        LiveCalendarActivity calendar = Robolectric.buildActivity(LiveCalendarActivity.class).setup().get();
+        BaseCalendar view = calendar.findViewById(R.id.calendar);
+        LocalDate other = new LocalDate().plusMonths(2);
+
+        view.jumpDate(other.toString());
+        assertEquals(other, calendar.viewModel.calendarBeanLiveData.getValue());
+        assertEquals(View.VISIBLE, calendar.backToCurrentButton.getVisibility());
+        assertEquals(LiveCalendarActivity.formatTitle(calendar, other.toDate()),
+                ((android.widget.TextView) calendar.findViewById(R.id.tv_calendar_title)).getText().toString());
+
+        calendar.backToCurrentButton.performClick();
+        assertEquals(new LocalDate(), calendar.viewModel.calendarBeanLiveData.getValue());
+        assertEquals(View.GONE, calendar.backToCurrentButton.getVisibility());
+    }
+}
