@@ -23,23 +23,38 @@ import com.obraren.weather.model.bean.Forecast15DayBean;
 import com.obraren.weather.model.bean.WeatherPageDataBean;
 
 import org.joda.time.LocalDate;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.WeatherServerRule;
 import unnamed.AdManager;
 import unnamed.AqiFormatter;
+import unnamed.ConfigLoader;
 
 /** G3 the 15-day list and chart of the second skin, G5 the calendar's date change. */
 @RunWith(RobolectricTestRunner.class)
 public class GreatDaysAndCalendarTest {
     @Rule
     public final WeatherServerRule server = new WeatherServerRule();
+
+    /**
+     * The config bus is app-wide and this JVM keeps it across tests: the channels that pages of
+     * earlier tests' screens still observe go, as closing those screens would.
+     */
+    @Before
+    public void dropEarlierObservers() throws ReflectiveOperationException {
+        Field channels = ConfigLoader.class.getDeclaredField("CHANNELS");
+        channels.setAccessible(true);
+        ((Map<?, ?>) channels.get(null)).clear();
+    }
 
     private static WeatherPageDataBean page(String adCode) {
         WeatherPageDataBean[] answer = new WeatherPageDataBean[1];

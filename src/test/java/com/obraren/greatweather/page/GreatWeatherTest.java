@@ -60,6 +60,7 @@ public class GreatWeatherTest {
 
     @After
     public void close() {
+        MainActivity.tabIndex = 0;
         System.clearProperty("location.fix");
         HomeTestSupport.closeHomes();
     }

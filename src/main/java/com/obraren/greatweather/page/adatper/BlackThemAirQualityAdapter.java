@@ -83,7 +83,9 @@ public class BlackThemAirQualityAdapter extends RecyclerView.Adapter<RecyclerVie
             adHolder = new GreatHomeInsertADHolder(inflater.inflate(R.layout.spring_great_home_holder_insert_ad, parent, false));
             return adHolder;
         }
-        return new RecyclerView.ViewHolder(inflater.inflate(R.layout.great_weather_row, parent, false)) {
+        View row = inflater.inflate(R.layout.great_weather_row, parent, false);
+        row.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+        return new RecyclerView.ViewHolder(row) {
         };
     }
 
