@@ -18,6 +18,8 @@ public final class ConfigCache {
     public static final HashMap<String, Boolean> cityThemeMap = new HashMap<>();
     /** City code → whether it is day in the city (null until its weather is known). */
     public static final Map<String, Boolean> dayStateMap = new HashMap<>();
+    /** Whether it is night now in each city: the one map the 24-hour cards write ({@link DayNightCache}). */
+    public static final Map<String, Boolean> nightStateMap = DayNightCache.nightByCity;
     /** Whether the news back bar shows in place of the home title. */
     public static boolean backLayoutVisible;
     /** Whether the user closed the home top ad (it stays away while the app runs). */

@@ -11,17 +11,20 @@ import java.io.File;
 public final class IntWrapper {
     public static final IntWrapper instance = new IntWrapper();
 
+    /** The anchor whose clips play now (a preview's), or null: the chosen anchor's. */
+    private static String anchorId;
+
     private IntWrapper() {
     }
 
-    /** The folder name of the current anchor's voice pack: the stored anchor id. */
+    /** The folder name of the current anchor's voice pack: the previewed anchor, else the chosen (stored) one. */
     public static String voiceDirName() {
-        return VoicePlanModel.Companion.readStoredPath();
+        return anchorId != null ? anchorId : VoicePlanModel.Companion.readStoredPath();
     }
 
-    /** Makes the anchor the current one: the clips come from its voice pack. */
+    /** Makes the anchor the current one for playing: the clips come from its voice pack. It does not choose it. */
     public static void setAnchorId(String anchorId) {
-        VoicePlanModel.Companion.saveStoredPath(anchorId);
+        IntWrapper.anchorId = anchorId;
     }
 
     static String clip(String name) {

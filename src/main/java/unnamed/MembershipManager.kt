@@ -73,7 +73,7 @@ object MembershipManager {
         ApiClient.instance().setUserId(DeviceIdProvider.deviceId(Utils.getApp()))
         val request = NetworkHelper.createRequest(NetworkHelper.buildUrl(KeyNames.lookup("")))
         request.addParam(KeyNames.lookup(""), decrypt(DeviceIdProvider.deviceId(Utils.getApp())))
-        request.addParam(KeyNames.lookup(""), commodityIds.toString())
+        request.addParam(KeyNames.lookup(""), commodityIds)
         request.execute(OuterCommodityBean::class.java, object : IResponse<Any?> {
             override fun onSuccess(data: Any?) {
                 val bean = data as OuterCommodityBean?
@@ -118,7 +118,7 @@ object MembershipManager {
         ApiClient.instance().setUserId(DeviceIdProvider.deviceId(Utils.getApp()))
         val request = NetworkHelper.createRequest(NetworkHelper.buildUrl(KeyNames.lookup("")))
         request.addParam(KeyNames.lookup(""), decrypt(DeviceIdProvider.deviceId(Utils.getApp())))
-        request.addParam(KeyNames.lookup(""), commodityIds.toString())
+        request.addParam(KeyNames.lookup(""), commodityIds)
         request.execute(PurchaseBean::class.java, object : IResponse<Any?> {
             override fun onSuccess(data: Any?) {
                 val bean = data as PurchaseBean?

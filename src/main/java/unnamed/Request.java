@@ -81,6 +81,10 @@ public class Request {
                         response.onFailure("-1", e.getMessage());
                         return;
                     }
+                    if (json == null) {
+                        response.onFailure("-1", "no answer");
+                        return;
+                    }
                     String code = json.getString("code");
                     if (!"0".equals(code)) {
                         response.onFailure(code, json.getString("msg"));

@@ -52,7 +52,7 @@ public class PlatformHelpersTest {
 
     @Test
     public void webPageShowsWhenLoadedAndTakesItsTitle() {
-        Intent intent = new Intent(app, CommonWebViewActivity.class).putExtra(CommonWebViewActivity.EXTRA_URL, "https://example.com/");
+        Intent intent = new Intent(app, CommonWebViewActivity.class).putExtra(CommonWebViewActivity.EXTRA_URL, "about:blank");
         CommonWebViewActivity page = Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup().get();
         WebView web = page.findViewById(R.id.common_webview);
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
@@ -67,7 +67,7 @@ public class PlatformHelpersTest {
 
     @Test
     public void webPageNotLoadedInTimeShowsTheErrorAndATapReloads() {
-        Intent intent = new Intent(app, CommonWebViewActivity.class).putExtra(CommonWebViewActivity.EXTRA_URL, "https://example.com/");
+        Intent intent = new Intent(app, CommonWebViewActivity.class).putExtra(CommonWebViewActivity.EXTRA_URL, "about:blank");
         CommonWebViewActivity page = Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup().get();
         shadowOf(page.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16));
         View error = page.findViewById(R.id.common_webview_error);
@@ -82,11 +82,11 @@ public class PlatformHelpersTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BaseWebViewFragment fragment = new BaseWebViewFragment();
         Bundle args = new Bundle();
-        args.putString(BaseWebViewFragment.ARG_URL, "https://example.com/");
+        args.putString(BaseWebViewFragment.ARG_URL, "about:blank");
         fragment.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         WebView web = fragment.pullToRefreshWebView.webView;
-        shadowOf(web).getWebViewClient().onPageFinished(web, "https://example.com/");
+        shadowOf(web).getWebViewClient().onPageFinished(web, "about:blank");
         idleUntil(() -> fragment.hasLoaded, 1000);
         assertTrue(fragment.loadSuccess);
         assertEquals(View.VISIBLE, fragment.contentLayout.getVisibility());

@@ -16,8 +16,8 @@ import unnamed.RewardProcessRunnable;
 import unnamed.ThreadUtils2;
 
 /**
- * The reward guide, opened once a reward has been granted: it walks through what the reward
- * unlocked, one step at a time ({@link RewardProcessRunnable} runs each): the voice anchor with
+ * The reward guide, meant to follow a granted reward (nothing here grants one, so nothing opens
+ * it): it walks through what the reward unlocked, one step at a time ({@link RewardProcessRunnable} runs each): the voice anchor with
  * its intro video (step 2), the fishing spot (3), a closing pause (4) and the VIP trial (5).
  * Each step shows for {@link #STEP_MILLIS} with a countdown in the header, then the next comes
  * by itself; a step's first button goes on at once, its second (and the VIP step's first) closes the guide.

@@ -96,10 +96,13 @@ public class VoicePlanActivityTest {
         assertTrue(new File(IntWrapper.weatherPath("多云")).isFile());
 
         // a preview stops where the audio service's name is hidden (VoicePlanModel.kt:195)
-        View play = ((RecyclerView) again.findViewById(R.id.rv_anchor)).getChildAt(0).findViewById(R.id.iv_video_play);
+        View play = ((RecyclerView) again.findViewById(R.id.rv_anchor)).getChildAt(2).findViewById(R.id.iv_video_play);
         NullPointerException stop = assertThrows(NullPointerException.class, play::performClick);
         assertTrue(stop.getMessage().contains("AudioManager"));
-        assertEquals("1", IntWrapper.voiceDirName());
+        // the preview plays the locked anchor's clips but does not choose it: the next fetch keeps the default's pack
+        assertEquals("3", IntWrapper.voiceDirName());
+        assertEquals("1", VoicePlanModel.Companion.readStoredPath());
+        IntWrapper.setAnchorId(null);
     }
 
     @Test

@@ -339,7 +339,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             Calendar sunriseCalendar = Calendar.getInstance();
             Calendar sunsetCalendar = Calendar.getInstance();
             boolean isDay = now.after(sunriseCalendar) && now.before(sunsetCalendar);
-            ConfigCache.dayStateMap.put(hourHolder.cityName, isDay);
+            ConfigCache.nightStateMap.put(hourHolder.cityName, !isDay);
         } else if (holder instanceof GreatWeather24HourHorizontalHolder) {
             List<Forecast24HourBean> hourWeathers = this.weatherData.forecast24HourWeather.forecast24HourWeathers;
             if (!hourWeathers.isEmpty()) {

@@ -18,6 +18,7 @@ import unnamed.ClientListener;
 import unnamed.WebChromeListener;
 
 /**
+ * Stand-in for the ad SDK's web page activity (the SDK is not served here).
  * The SDK's web page: the page of the intent's {@code url}, with a title bar (or, with
  * {@code hideTitle}, a plain status strip) and a progress bar. {@link WebChromeListener} follows
  * the loading: at 100 % the page is shown, or its error state; a page that is not loaded within

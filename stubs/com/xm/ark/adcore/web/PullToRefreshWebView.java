@@ -5,7 +5,10 @@ import android.webkit.WebView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-/** A web view in a pull-to-refresh layout: a pull reloads the page, {@link #onRefreshComplete()} ends the pull. */
+/**
+ * Stand-in for the ad SDK's pull-to-refresh web view (the SDK is not served here).
+ * A web view in a pull-to-refresh layout: a pull reloads the page, {@link #onRefreshComplete()} ends the pull.
+ */
 public class PullToRefreshWebView extends SmartRefreshLayout {
     public final WebView webView;
 

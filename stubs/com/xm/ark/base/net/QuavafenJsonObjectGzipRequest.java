@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.zip.GZIPOutputStream;
 
 /**
+ * Stand-in for the ad SDK's gzip JSON request (the SDK is not served here).
  * A JSON object request whose body is sent gzip-compressed. The server answers
  * {@code {"code": ..., "msg": ...}}: the success code goes to the listener, any other code
  * (or no JSON) to the error listener.

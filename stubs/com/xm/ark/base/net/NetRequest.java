@@ -13,6 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
+ * Stand-in for the ad SDK's request base (the SDK is not served here).
  * One JSON request of the SDK, sent with Volley: the builder gives the address, the method, the
  * JSON body (an object, or an array sent as {@code {"data": [...]}}) and the failure listener; the
  * subclass makes the Volley request ({@link #createRequest}) and sets {@link #mListener}.

@@ -19,6 +19,7 @@ import com.obraren.weather.R;
 import unnamed.WebLoadCompleteTask;
 
 /**
+ * Stand-in for the ad SDK's web page fragment (the SDK is not served here).
  * The SDK's web page in a fragment: the page of the argument {@code url} in a pull-to-refresh
  * layout, behind a loading page; once the page has finished, {@link WebLoadCompleteTask} shows
  * it; a page that fails shows the no-data view.
