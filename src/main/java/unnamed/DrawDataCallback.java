@@ -1,25 +1,10 @@
 package unnamed;
 
-import android.view.View;
-
-import com.obraren.tool.network.response.IResponse;
 import com.obraren.weather.fragment.holder.CityLocationHolder;
 
-/** Answer to AdManager's draw data request for the city-location card: the card shows only when there is data. */
-public class DrawDataCallback implements IResponse<Object> {
-    public final CityLocationHolder holder;
-
+/** Answer to AdManager's draw data request for the city-location card: as the wind-shield answer, the card shows only when there is data. */
+public class DrawDataCallback extends WindShieldDataCallback {
     public DrawDataCallback(CityLocationHolder holder) {
-        this.holder = holder;
-    }
-
-    @Override
-    public void onSuccess(Object data) {
-        holder.itemView.setVisibility(data != null ? View.VISIBLE : View.GONE);
-    }
-
-    @Override
-    public void onFailure(String code, String msg) {
-        holder.itemView.setVisibility(View.GONE);
+        super(holder);
     }
 }

@@ -1,12 +1,9 @@
 package com.obraren.tools.fragment;
 
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,8 +17,6 @@ import androidx.annotation.Nullable;
  */
 public abstract class LayoutBaseFragment extends BaseFragment {
 
-    public View rootView;
-
     public boolean userVisible;
 
     /** Whether the page is the one shown (set by the pages that override {@link #onVisible()}). */
@@ -32,7 +27,6 @@ public abstract class LayoutBaseFragment extends BaseFragment {
     public boolean destroyed;
 
     private boolean lazyFetched;
-    private View loadingView;
 
     public abstract int getLayoutId();
 
@@ -78,28 +72,6 @@ public abstract class LayoutBaseFragment extends BaseFragment {
         if (isVisibleToUser && isResumed()) {
             fetchOnce();
         }
-    }
-
-    /** Shows a progress spinner in the middle of the page until {@link #hideLoadingDialog()}. */
-    public void showLoadingDialog() {
-        if (loadingView == null && rootView instanceof ViewGroup) {
-            loadingView = new ProgressBar(rootView.getContext());
-            ((ViewGroup) rootView).addView(loadingView, new FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        }
-    }
-
-    public void hideLoadingDialog() {
-        if (loadingView != null) {
-            ((ViewGroup) loadingView.getParent()).removeView(loadingView);
-            loadingView = null;
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        loadingView = null;
     }
 
     @Override

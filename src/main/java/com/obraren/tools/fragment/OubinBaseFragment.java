@@ -1,12 +1,9 @@
 package com.obraren.tools.fragment;
 
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,11 +14,8 @@ import androidx.annotation.Nullable;
  */
 public abstract class OubinBaseFragment extends BaseFragment {
 
-    public View rootView;
-
     public boolean isFragmentVisible;
 
-    private View loadingView;
 
     public abstract int getLayoutId();
 
@@ -40,25 +34,4 @@ public abstract class OubinBaseFragment extends BaseFragment {
         return false;
     }
 
-    /** Shows a progress spinner in the middle of the page until {@link #hideLoadingDialog()}. */
-    public void showLoadingDialog() {
-        if (loadingView == null && rootView instanceof ViewGroup) {
-            loadingView = new ProgressBar(rootView.getContext());
-            ((ViewGroup) rootView).addView(loadingView, new FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        }
-    }
-
-    public void hideLoadingDialog() {
-        if (loadingView != null) {
-            ((ViewGroup) loadingView.getParent()).removeView(loadingView);
-            loadingView = null;
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        loadingView = null;
-    }
 }
