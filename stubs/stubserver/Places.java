@@ -1,5 +1,9 @@
 package stubserver;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
 /**
  * What the location stand-ins (AMap, Baidu) know of the world: the device's fix, given by the
  * system property {@code location.fix} as "latitude,longitude" (none when it is not set), and
@@ -7,6 +11,12 @@ package stubserver;
  */
 public final class Places {
     private Places() {
+    }
+
+    /** Whether the app may locate: it holds the fine or the coarse location permission. */
+    public static boolean permitted(Context context) {
+        return context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** The fix {latitude, longitude}, or null when the setting gives none. */

@@ -1,8 +1,6 @@
 package com.baidu.location;
 
-import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -45,8 +43,7 @@ public class LocationClient {
     private BDLocation locate() {
         BDLocation location = new BDLocation();
         double[] fix = Places.fix();
-        if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (!Places.permitted(context)) {
             location.locType = BDLocation.TypeCriteriaException;
         } else if (fix == null) {
             location.locType = BDLocation.TypeServerError;

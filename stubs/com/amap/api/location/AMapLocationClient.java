@@ -1,8 +1,6 @@
 package com.amap.api.location;
 
-import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -51,8 +49,7 @@ public class AMapLocationClient {
     private AMapLocation locate() {
         AMapLocation location = new AMapLocation();
         double[] fix = Places.fix();
-        if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (!Places.permitted(context)) {
             location.errorCode = 12;
             location.errorInfo = "no location permission";
         } else if (fix == null) {
