@@ -268,12 +268,13 @@ public class WeatherServer {
         return list;
     }
 
+    /** A city-list row: the city in {@code district_cn}, the place inside it in {@code name__cn}. */
     private static JSONObject row(String[] city) {
         JSONObject item = new JSONObject();
         item.put("cityCode", city[0]);
         item.put("province", city[1]);
-        item.put("name__cn", city[2]);
-        item.put("district_cn", city[3]);
+        item.put("name__cn", city[3]);
+        item.put("district_cn", city[2]);
         return item;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.View;
 
+import com.obraren.calendar.LiveCalendarActivity;
 import com.obraren.weather.fragment.WeatherFragment;
 
 /** The title's calendar entry: opens the calendar page. */
@@ -14,6 +16,6 @@ public final class CalendarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AqiFormatter.openPage(StringDecoder.decode(""), fragment.getContext());
+        fragment.startActivity(new Intent(fragment.requireContext(), LiveCalendarActivity.class));
     }
 }

@@ -14,7 +14,9 @@ import com.obraren.tool.network.response.IResponse;
 import com.obraren.weather.model.bean.CityInfoBean;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -99,6 +101,20 @@ public final class CityRepository {
                 found.addAll(dao.searchByDistrict(district));
             }
             return found;
+        }, callback);
+    }
+
+    /** The places whose name or whose city matches the LIKE pattern, each once (null when none does). */
+    public void searchByPlaceOrCity(String pattern, QueryCallback callback) {
+        query(() -> {
+            Map<String, CityInfo> found = new LinkedHashMap<>();
+            for (CityInfo city : dao.searchByName(pattern)) {
+                found.put(city.getCityCode(), city);
+            }
+            for (CityInfo city : dao.searchByDistrict(pattern)) {
+                found.put(city.getCityCode(), city);
+            }
+            return new ArrayList<>(found.values());
         }, callback);
     }
 

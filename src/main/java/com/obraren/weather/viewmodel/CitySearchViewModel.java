@@ -117,9 +117,9 @@ public class CitySearchViewModel extends WeatherViewModel {
         });
     }
 
-    /** The cities whose name holds the text; an empty list when none does. */
+    /** The places whose name or whose city's name holds the text; an empty list when none does. */
     public void search(String name) {
-        repository.searchByName(new String[]{"%" + name + "%"}, new CityRepository.QueryCallback() {
+        repository.searchByPlaceOrCity("%" + name + "%", new CityRepository.QueryCallback() {
             @Override
             public void onSuccess(List<CityInfo> cities) {
                 searchResults.setValue(cities == null ? new ArrayList<>() : cities);

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,6 +22,9 @@ import com.obraren.greatweather.page.holder.GreatWeather15DayLinearHolder;
 import com.obraren.greatweather.page.holder.GreatWeather15DaysAdapter;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.weather.model.bean.Forecast15DayBean;
+import com.obraren.weather.citymanager.CityTestSupport;
+import com.obraren.weather.fragment.HomeTestSupport;
+import com.obraren.weather.fragment.WeatherFragment;
 import com.obraren.weather.model.bean.WeatherPageDataBean;
 
 import org.joda.time.LocalDate;
@@ -29,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -109,10 +115,18 @@ public class GreatDaysAndCalendarTest {
         assertEquals(AqiFormatter.formatDayLabel(days.get(3).date), day.dayView.getText().toString());
     }
 
-    /** G5: picking a day of another month shows "back to today"; back at today it goes. */
+    /** G5: the home's calendar entry opens the calendar; picking a day of another month shows "back to today"; back at today it goes. */
     @Test
     public void calendarDateChangeShowsBackToToday() {
-        LiveCalendarActivity calendar = Robolectric.buildActivity(LiveCalendarActivity.class).setup().get();
+        CityTestSupport.startApp();
+        WeatherFragment home = HomeTestSupport.startHome("330106");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the start opened before the tap
+        }
+        home.calendarLayout.performClick();
+        Intent intent = CityTestSupport.nextStarted();
+        assertEquals(LiveCalendarActivity.class.getName(), intent.getComponent().getClassName());
+        LiveCalendarActivity calendar = Robolectric.buildActivity(LiveCalendarActivity.class, intent).setup().get();
         BaseCalendar view = calendar.findViewById(R.id.calendar);
         LocalDate other = new LocalDate().plusMonths(2);
 

@@ -60,14 +60,15 @@ public class CitySearchTest {
         assertTrue(search.autoOpen && search.isLocationMode && search.fromWeather && search.isExternalLaunch);
     }
 
-    /** C2: type-ahead results, a search that finds nothing, cancel, and a tapped result saved. */
+    /** C2: type-ahead results (by city or by place), a search that finds nothing, cancel, and a tapped result saved. */
     @Test
     public void typeAheadShowsResultsOrNoneAndSavesTheTappedCity() {
         CityTestSupport.startApp();
         CitySearchActivity search = CityTestSupport.openSearch(new Intent(RuntimeEnvironment.getApplication(), CitySearchActivity.class));
 
-        search.searchEdit.setText("州");
-        idleUntil(() -> search.searchAdapter.cities.size() == 2);
+        search.searchEdit.setText("广州");
+        idleUntil(() -> search.searchAdapter.cities.size() == 1);
+        assertEquals("天河区", search.searchAdapter.cities.get(0).getName__cn());
         assertEquals(View.GONE, search.group.getVisibility());
         assertEquals(View.VISIBLE, search.keywordRecycler.getVisibility());
         assertEquals(View.VISIBLE, search.cancelText.getVisibility());
@@ -82,8 +83,9 @@ public class CitySearchTest {
         assertEquals(View.GONE, search.keywordRecycler.getVisibility());
         assertEquals(View.GONE, search.errorLayout.getVisibility());
 
-        search.searchEdit.setText("杭");
+        search.searchEdit.setText("天河");
         idleUntil(() -> search.searchAdapter.cities.size() == 1);
+        assertEquals("天河区", search.searchAdapter.cities.get(0).getName__cn());
         CityTestSupport.click(search.keywordRecycler, 0);
         assertTrue(search.isFinishing());
         assertEquals(MainActivity.class.getName(), CityTestSupport.nextStarted().getComponent().getClassName());

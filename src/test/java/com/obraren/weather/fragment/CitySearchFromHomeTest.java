@@ -46,10 +46,15 @@ public class CitySearchFromHomeTest {
         idleUntil(() -> search.provinceStack.size() == 2);
         assertEquals("广东", search.provText.getText().toString());
         assertEquals(android.view.View.VISIBLE, search.textGoBack.getVisibility());
+        assertEquals(2, search.cityList.size());
+        assertEquals("广州", search.cityList.get(0).getDistrict_cn());
+        assertEquals("深圳", search.cityList.get(1).getDistrict_cn());
         CityTestSupport.click(search.provRecycler, 0);
         idleUntil(() -> search.provinceStack.size() == 3);
+        assertEquals(1, search.cityList.size());
         CityInfo place = search.cityList.get(0);
         assertEquals("440106", place.getCityCode());
+        assertEquals("天河区", place.getName__cn());
         CityTestSupport.click(search.provRecycler, 0);
         assertTrue(search.isFinishing());
 
@@ -61,6 +66,7 @@ public class CitySearchFromHomeTest {
         WeatherFragment newHome = (WeatherFragment) activity.getSupportFragmentManager().getFragments().get(0);
         assertEquals(1, newHome.fragmentList.size());
         assertEquals("440106", WeatherFragment.cityList.get(0).getCitycode());
+        assertEquals("天河区", newHome.locationText.getText().toString());
     }
 
     private static int indexOf(CitySearchActivity search, String province) {

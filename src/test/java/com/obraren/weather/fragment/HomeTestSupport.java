@@ -40,7 +40,7 @@ public final class HomeTestSupport {
     static final List<String> lottieFailures = new ArrayList<>();
     private static final List<MainActivity> homes = new ArrayList<>();
 
-    static WeatherFragment startHome(String... adCodes) {
+    public static WeatherFragment startHome(String... adCodes) {
         lottieFailures.clear();
         WeatherFragment.currentPosition = 0;
         Utils.init(RuntimeEnvironment.getApplication());

@@ -81,7 +81,8 @@ public class LaunchActivityTest {
         }
         assertEquals(6, stored.size());
         CityInfo first = stored.stream().filter(city -> "110101".equals(city.getCityCode())).findFirst().get();
-        assertEquals("东城区", first.getDistrict_cn());
+        assertEquals("北京", first.getDistrict_cn());
+        assertEquals("东城区", first.getName__cn());
     }
 
     public static Intent waitForNextActivity(LaunchActivity launch) {
