@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -128,11 +129,18 @@ public class GreatDaysAndCalendarTest {
         assertEquals(LiveCalendarActivity.class.getName(), intent.getComponent().getClassName());
         LiveCalendarActivity calendar = Robolectric.buildActivity(LiveCalendarActivity.class, intent).setup().get();
         BaseCalendar view = calendar.findViewById(R.id.calendar);
-        LocalDate other = new LocalDate().plusMonths(2);
-
-        view.jumpDate(other.toString());
+        LocalDate first = new LocalDate().withDayOfMonth(1);
+        int rows = (first.getDayOfWeek() % 7 + first.dayOfMonth().getMaximumValue() + 6) / 7;
+        // the last row's last cell: a day of the next month, unless this month ends on a Saturday
+        LocalDate other = first.minusDays(first.getDayOfWeek() % 7).plusDays(rows * 7 - 1);
+        assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
+        float x = view.getWidth() * 13 / 14f;
+        float y = view.getHeight() * (rows - 0.5f) / rows;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
         assertEquals(other, calendar.viewModel.calendarBeanLiveData.getValue());
-        assertEquals(View.VISIBLE, calendar.backToCurrentButton.getVisibility());
+        assertEquals(other.getMonthOfYear() == first.getMonthOfYear() ? View.GONE : View.VISIBLE,
+                calendar.backToCurrentButton.getVisibility());
         assertEquals(LiveCalendarActivity.formatTitle(calendar, other.toDate()),
                 ((android.widget.TextView) calendar.findViewById(R.id.tv_calendar_title)).getText().toString());
 
