@@ -77,9 +77,9 @@ public class BaseCalendar extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && getWidth() > 0 && getHeight() > 0) {
-            int column = Math.min(6, Math.max(0, (int) (event.getX() * 7 / getWidth())));
-            int row = Math.min(rows() - 1, Math.max(0, (int) (event.getY() * rows() / getHeight())));
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            int column = Math.min(6, (int) (event.getX() * 7 / getWidth()));
+            int row = Math.min(rows() - 1, (int) (event.getY() * rows() / getHeight()));
             select(firstShown().plusDays(row * 7 + column), DateChangeBehavior.CLICK);
         }
         return true;
