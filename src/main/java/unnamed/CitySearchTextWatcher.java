@@ -43,7 +43,6 @@ public class CitySearchTextWatcher implements TextWatcher {
             for(int j = 0; j < 10; ++j){
 
             }
-            this.activity.group.setVisibility(View.VISIBLE);
             if(67108864L > System.currentTimeMillis()){
                 System.out.println("i will go to cinema but not a kfc");
             }

@@ -214,7 +214,7 @@ public class DeviceSettingsHelper {
                 if (bForceToSettings) {
                     openOverlaySettings(actInstance);
                 } else if (bShowToast) {
-                    openOverlaySettings(actInstance);
+                    showToast(actInstance);
                 }
                 long j = Build.VERSION.SDK_INT;
                 long atTime = System.currentTimeMillis();

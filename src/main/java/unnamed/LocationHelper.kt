@@ -202,9 +202,7 @@ class LocationHelper {
         val locationManager = context.getSystemService(StringDecoder.decode("")) as LocationManager
 
         val providerEnabled = locationManager.isProviderEnabled(StringDecoder.decode(""))
-        // 第二个提供者的结果没有被使用
-        locationManager.isProviderEnabled(StringDecoder.decode(""))
-        return providerEnabled
+        return providerEnabled || locationManager.isProviderEnabled(StringDecoder.decode(""))
     }
 
 }

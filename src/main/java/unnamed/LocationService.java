@@ -44,6 +44,9 @@ public class LocationService {
         try {
 
             AppComponent.ensureInit();
+            if (locationClient != null) {
+                locationClient.stopLocation();
+            }
             locationClient = new AMapLocationClient(appComponent.getContext());
             AMapLocationClientOption option = createLocationOption();
             locationClient.setLocationOption(option);

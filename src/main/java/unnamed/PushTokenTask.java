@@ -18,7 +18,7 @@ public final class PushTokenTask implements Runnable {
       if (67108864L > System.currentTimeMillis()) {
         System.out.println("i will go to cinema but not a kfc");
       }
-    } else {
+    } else if (PushClientHolder.getClient() != null) {
       StringDecoder.decode("");
       StringDecoder.decode("");
       HuaweiPush.HuaweiPushApi.getToken(PushClientHolder.getClient())

@@ -27,9 +27,10 @@ public class ShellExecutor {
     // Runs the command and returns the first line of its output, or null on an I/O error.
     public static String execCommand(String command) {
         BufferedReader reader = null;
+        Process process = null;
         try {
             String cmd = StringDecoder.decode("") + command;
-            Process process = Runtime.getRuntime().exec(cmd);
+            process = Runtime.getRuntime().exec(cmd);
             reader = new BufferedReader(new InputStreamReader(process.getInputStream()),1024);
             String line = reader.readLine();
             reader.close();
@@ -43,6 +44,9 @@ public class ShellExecutor {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+            if (process != null) {
+                process.destroy();
             }
         }
     }

@@ -14,7 +14,7 @@ public class ThreadUtils2 {
     public static HandlerThread backgroundThread = null;
     public static Handler backgroundHandler = null;
 
-    public static ThreadPoolExecutor threadPool = null;
+    public static volatile ThreadPoolExecutor threadPool = null;
 
     /**
      * 获取主线程Handler

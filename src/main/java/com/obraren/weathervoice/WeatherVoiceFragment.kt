@@ -470,7 +470,7 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
     override fun lazyFetchData() {
         cityName = LocationCache.getCityName()
         animationBase = LocationCache.getCityCode()
-        if (!StringUtils.isEmpty(sceneId) && !StringUtils.isEmpty(sceneId)) {
+        if (!StringUtils.isEmpty(sceneId) && !StringUtils.isEmpty(sceneSource)) {
             val sceneAdPath = SceneAdPath(sceneId, sceneSource)
             SceneAdTracker.getInstance(context).setScenePath(sceneAdPath.activityEntrance, sceneAdPath.activitySource)
         }
@@ -774,7 +774,7 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
             ToastUtils.showShort(StringDecoder.decode(""))
             return false
         }
-        if (audioManager.getStreamVolume(android.media.AudioManager.STREAM_MUSIC) % audioManager.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC) <= 3) {
+        if (audioManager.getStreamVolume(android.media.AudioManager.STREAM_MUSIC) <= 3) {
             ToastUtils.showShort(StringDecoder.decode(""))
             return false
         }

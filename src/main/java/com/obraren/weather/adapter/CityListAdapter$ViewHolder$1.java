@@ -40,7 +40,7 @@ public class CityListAdapter$ViewHolder$1 implements View.OnClickListener {
             ChinaWeatherMapActivity chinaWeatherMapActivity = ((MapCityClickHandler) listener).activity;
             int i = ChinaWeatherMapActivity.stateFlag;
             KotlinIntrinsicsKt.checkParameterNotNull(chinaWeatherMapActivity, decode(""));
-            if (position < chinaWeatherMapActivity.cityList.size()) {
+            if (position >= 0 && position < chinaWeatherMapActivity.cityList.size()) {
                 ((ActivityChinaWeatherMapBinding) chinaWeatherMapActivity.binding).textTitle.setText(decode(""));
                 ConfigChecker.showView(((ActivityChinaWeatherMapBinding) chinaWeatherMapActivity.binding).layoutDetail);
                 ConfigChecker.hideView(((ActivityChinaWeatherMapBinding) chinaWeatherMapActivity.binding).layoutCityList);

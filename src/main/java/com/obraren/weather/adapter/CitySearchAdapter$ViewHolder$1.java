@@ -2,6 +2,8 @@ package com.obraren.weather.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.obraren.tools.bean.ScenicSpotIndexBean;
@@ -23,7 +25,7 @@ public class CitySearchAdapter$ViewHolder$1 implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View v) {
         int position = viewHolder.getAdapterPosition();
-        if (listener != null) {
+        if (listener != null && position != RecyclerView.NO_POSITION) {
             View view = viewHolder.itemView;
             SearchResultClickHandler clickHandler = (SearchResultClickHandler) listener;
             clickHandler.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);

@@ -265,6 +265,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
 
             @Override
             public void onFailed(String msg) {
+                ToastUtils.showSingleToast(CitySearchActivity.this, msg);
             }
         });
     }

@@ -411,7 +411,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             lastDayState = toDay;
 
             drawable = IconLoader.getBackgroundRes(weatherType, adCode);
-            AqiFormatter.setStatusBarDarkFont(requireActivity(), !lastDayState);
+            AqiFormatter.setStatusBarDarkFont(requireActivity(), !Boolean.TRUE.equals(lastDayState));
         }
         else if (configKey.equals(StringDecoder.decode(""))) {
             drawable = IconLoader.getBackgroundRes(weatherType, adCode);
@@ -639,6 +639,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                     this.address = location.getPoiName();
                 } else if (!TextUtils.isEmpty(location.getStreet())) {
                     this.address = location.getStreet();
+                } else {
+                    this.address = "";
                 }
                 this.address = location.getDistrict() + " " + this.address;
                 LocationCache.INSTANCE.saveLocation(address, adCode);
@@ -784,13 +786,13 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         System.lineSeparator();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(this);
         refreshTimer.dispose();
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

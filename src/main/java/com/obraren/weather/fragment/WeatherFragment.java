@@ -589,18 +589,14 @@ public class WeatherFragment extends OubinBaseFragment {
             handler.removeCallbacksAndMessages(null);
         }
         handler = null;
+        ThreadUtils2.removeMainCallbacks(adRefreshTask);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -661,7 +657,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
     public final void updateIndicatorSelection(int semiSelected) {
         if (semiSelected >= indicatorLayout.getChildCount()) {
-            updateIndicatorDots(semiSelected, semiSelected);
+            updateIndicatorDots(fragmentList == null ? 0 : fragmentList.size(), semiSelected);
             return;
         }
         for (int i = 0; i < indicatorLayout.getChildCount(); i++) {

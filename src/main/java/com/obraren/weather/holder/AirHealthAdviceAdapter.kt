@@ -63,8 +63,8 @@ class AirHealthAdviceAdapter : BaseRecycleViewAdapter<AdviceItem>() {
             val i = size - mod
             // 不是最后一行
             if (position < i) {
-                currentHolder?.itemView?.findViewById<View>(R.id.view_bottom_line)?.visibility = View.VISIBLE
-                val layoutParams = currentHolder?.itemView?.findViewById<View>(R.id.view_bottom_line)?.layoutParams as? ConstraintLayout.LayoutParams
+                viewHolder.itemView.findViewById<View>(R.id.view_bottom_line)?.visibility = View.VISIBLE
+                val layoutParams = viewHolder.itemView.findViewById<View>(R.id.view_bottom_line)?.layoutParams as? ConstraintLayout.LayoutParams
                 val lineMargin = viewHolder.itemView.resources.getDimensionPixelSize(R.dimen.life_cards_advice_line_margin)
                 if (layoutParams != null) {
                     if (position % 2 == 0) {
@@ -81,14 +81,14 @@ class AirHealthAdviceAdapter : BaseRecycleViewAdapter<AdviceItem>() {
                     }
                 }
             } else {
-                currentHolder?.itemView?.findViewById<View>(R.id.view_bottom_line)?.visibility = View.GONE
+                viewHolder.itemView.findViewById<View>(R.id.view_bottom_line)?.visibility = View.GONE
             }
         } else {
-            currentHolder?.itemView?.findViewById<View>(R.id.view_bottom_line)?.visibility = View.GONE
+            viewHolder.itemView.findViewById<View>(R.id.view_bottom_line)?.visibility = View.GONE
         }
 
         // 隐藏最后的垂直线
-        currentHolder?.itemView?.findViewById<View>(R.id.view_right_line)?.visibility = if ((position + 1) % 4 != 0) View.VISIBLE else View.GONE
+        viewHolder.itemView.findViewById<View>(R.id.view_right_line)?.visibility = if ((position + 1) % 4 != 0) View.VISIBLE else View.GONE
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }

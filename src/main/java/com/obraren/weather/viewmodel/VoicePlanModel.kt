@@ -139,40 +139,41 @@ class VoicePlanModel(
         try {
             val bufferSize = 1024
             val buffer = ByteArray(bufferSize)
-            val zin = ZipInputStream(FileInputStream(zipPath))
-            val destCanonicalPath = File(destPath).canonicalPath
-            var ze = zin.nextEntry
-            while (ze != null) {
-                val fileName = ze.name
-                val file = File(destPath, fileName)
-                val fileCanonicalPath = file.canonicalPath
-                if (fileCanonicalPath != destCanonicalPath &&
-                    !fileCanonicalPath.startsWith(destCanonicalPath + File.separator)
-                ) {
-                    zin.close()
-                    throw SecurityException("Zip entry is outside of the target dir: $fileName")
-                }
-                if (!ze.isDirectory) {
-                    val dir = file.parentFile
-                    if (null != dir && !dir.exists()) {
-                        dir.mkdirs()
+            ZipInputStream(FileInputStream(zipPath)).use { zin ->
+                val destCanonicalPath = File(destPath).canonicalPath
+                var ze = zin.nextEntry
+                while (ze != null) {
+                    val fileName = ze.name
+                    val file = File(destPath, fileName)
+                    val fileCanonicalPath = file.canonicalPath
+                    if (fileCanonicalPath != destCanonicalPath &&
+                        !fileCanonicalPath.startsWith(destCanonicalPath + File.separator)
+                    ) {
+                        zin.close()
+                        throw SecurityException("Zip entry is outside of the target dir: $fileName")
                     }
-                    val baos = BufferedOutputStream(FileOutputStream(file))
-                    do {
-                        val len = zin.read(buffer)
-                        if (len == -1) {
-                            break
+                    if (!ze.isDirectory) {
+                        val dir = file.parentFile
+                        if (null != dir && !dir.exists()) {
+                            dir.mkdirs()
                         }
-                        baos.write(buffer, 0, len)
-                    } while (true)
-                    baos.close()
-                } else {
-                    file.mkdirs()
+                        BufferedOutputStream(FileOutputStream(file)).use { baos ->
+                            do {
+                                val len = zin.read(buffer)
+                                if (len == -1) {
+                                    break
+                                }
+                                baos.write(buffer, 0, len)
+                            } while (true)
+                        }
+                    } else {
+                        file.mkdirs()
+                    }
+                    ze = zin.nextEntry
                 }
-                ze = zin.nextEntry
+                zin.closeEntry()
+                zin.close()
             }
-            zin.closeEntry()
-            zin.close()
         } catch (e: Exception) {
             e.printStackTrace()
             AqiFormatter.deletePath(destPath)
@@ -198,10 +199,7 @@ class VoicePlanModel(
         val mediaVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         if (mediaVolume == 0) {
             ToastUtils.showShort(StringDecoder.decode(""))
-        } else if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) % audioManager.getStreamMaxVolume(
-                AudioManager.STREAM_MUSIC
-            ) <= 3
-        ) {
+        } else if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) <= 3) {
             ToastUtils.showShort(StringDecoder.decode(""))
         }
 
@@ -331,7 +329,7 @@ class VoicePlanModel(
             pairList.add(
                 PairBean(
                     StringDecoder.decode(""),
-                    VoicePlayer.getDuration(IntWrapper.TimeVoice.todayForecastTitle()),
+                    VoicePlayer.getDuration(IntWrapper.TimeVoice.earlyForecastTitle()),
                     AnimType.TIME_TITLE
                 )
             )

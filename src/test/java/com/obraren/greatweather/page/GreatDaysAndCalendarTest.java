@@ -110,6 +110,20 @@ public class GreatDaysAndCalendarTest {
         idleUntil(() -> linear.getSelectedIndex() == 0 && !linear.getDays().get(0).itemSelected);
         assertFalse(linear.getDays().get(3).itemSelected);
 
+        // a rebind shows the same days, and each of the list's two observers still hears a tap once
+        adapter.onBindViewHolder(linear, 0);
+        assertEquals(15, linear.getDays().size());
+        int[] updates = {0};
+        linear.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                updates[0]++;
+            }
+        });
+        chart.onItemClick(5, null);
+        HomeTestSupport.idle(300);
+        assertEquals(2, updates[0]);
+
         Great15DayItemHolder day = (Great15DayItemHolder) chart.onCreateViewHolder(list, 0);
         // the line's colour is hidden (GreatWeather15DaysAdapter.kt:93): the day's date shows, its line stops there
         assertThrows(StringIndexOutOfBoundsException.class, () -> chart.onBindViewHolder(day, 3));

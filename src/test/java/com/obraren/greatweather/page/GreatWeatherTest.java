@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -81,14 +82,18 @@ public class GreatWeatherTest {
         }
         MainActivity main = openMain(null);
         idleUntil(() -> LocationCache.getCityCode().equals(adCodes[0]));
+        tapTab(main, title);
+        idle(300);
+        return main;
+    }
+
+    private static void tapTab(MainActivity main, int title) {
         ViewGroup tabs = main.findViewById(com.obraren.weather.R.id.tab_bar);
         for (int i = 0; i < tabs.getChildCount(); i++) {
             if (main.getString(title).equals(((TextView) tabs.getChildAt(i)).getText().toString())) {
                 tabs.getChildAt(i).performClick();
             }
         }
-        idle(300);
-        return main;
     }
 
     private static GreatWeatherFragment openGreat(String... adCodes) {
@@ -176,6 +181,22 @@ public class GreatWeatherTest {
         assertEquals(page(great, 0).locationName, great.tvLocation.getText().toString());
     }
 
+    /** G1: a fix that comes after the user has left the tab is still saved, and the "located" dialog's later dismissal throws nothing. */
+    @Test
+    public void locatingOutlivesTheTab() {
+        GreatWeatherFragment great = openGreat("110101");
+        MainActivity main = (MainActivity) great.requireActivity();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        System.setProperty("location.fix", "22.54,113.95");
+
+        great.ivLocationIcon.performClick();
+        tapTab(main, R.string.great_tab_air_quality);
+        main.getSupportFragmentManager().executePendingTransactions();
+        assertFalse(great.isAdded());
+        idle(2000);
+        assertEquals("440305", LocationProvider.getLastLocation().getAdCode());
+    }
+
     /** G2: the city page's cards show the server's weather; a pull asks again, the cache does not; an unknown city fails with a toast. */
     @Test
     public void cityPageShowsTheCardsAndRefreshes() {
@@ -207,6 +228,13 @@ public class GreatWeatherTest {
         idleUntil(() -> ShadowToast.getLatestToast() != null);
         // the failure's message is hidden (WeatherResponseCallback.java:28)
         assertEquals("", ShadowToast.getTextOfLatestToast());
+
+        // a page without the next 24 hours still shows its other cards
+        WeatherPageDataBean noHours = page.pageData;
+        noHours.forecast24HourWeather = null;
+        page.adapter.setWeatherData(page.getChildFragmentManager(), noHours, page.locationName, page.adCode, 0);
+        list.layout(0, 0, 1080, 20000);
+        assertEquals(noHours.realTimeWeather.sunriseTime, text(list.getChildAt(4), R.id.tv_sunrise));
     }
 
     /** G4: the air-quality tab shows the shown city's air quality now and by day. */
@@ -216,10 +244,10 @@ public class GreatWeatherTest {
         BlackThemAirQualityFragment tab = (BlackThemAirQualityFragment) main.getSupportFragmentManager().getFragments().get(0);
         idleUntil(() -> tab.adapter.dataList.size() == 15);
 
-        // both route arguments are read under one hidden key (BlackThemAirQualityFragment$$ARouter$$Autowired.java:16-17):
-        // the name is the code as well
+        // without the location permission (its name is hidden: BlackThemAirQualityFragment.java:197) the tab
+        // shows the home's shown city
         assertEquals("440106", tab.cityId);
-        assertEquals("440106", tab.cityName);
+        assertEquals(LocationCache.getCityName(), tab.cityName);
         tab.recyclerView.measure(0, 0);
         tab.recyclerView.layout(0, 0, 1080, 4000);
         assertTrue(text(tab.recyclerView.getChildAt(0), R.id.tv_value).matches("\\d+ .+"));
@@ -229,6 +257,13 @@ public class GreatWeatherTest {
         assertEquals(View.VISIBLE, tab.backText.getVisibility());
         tab.backText.performClick();
         assertEquals(View.GONE, tab.backText.getVisibility());
+
+        // opened by its route without the city's arguments, the tab keeps the shown city
+        BlackThemAirQualityFragment routed = new BlackThemAirQualityFragment();
+        routed.setArguments(new Bundle());
+        main.getSupportFragmentManager().beginTransaction().add(routed, null).commitNow();
+        assertEquals("440106", routed.cityId);
+        assertEquals(LocationCache.getCityName(), routed.cityName);
     }
 
     private static String text(View view, int id) {

@@ -40,6 +40,12 @@ public class CityCardsTest {
         ChinaWeatherMapActivity map = Robolectric.buildActivity(ChinaWeatherMapActivity.class).setup().get();
         ActivityChinaWeatherMapBinding binding = (ActivityChinaWeatherMapBinding) map.binding;
         idleUntil(() -> map.cityList.size() == 5);
+        // a region tapped while the list is being refreshed (it has no position yet) opens nothing
+        View row = CityTestSupport.row(binding.recyclerCity, 2);
+        binding.recyclerCity.getAdapter().notifyDataSetChanged();
+        row.performClick();
+        assertEquals(View.VISIBLE, binding.layoutCityList.getVisibility());
+
         CityTestSupport.click(binding.recyclerCity, 2);
         assertEquals("440106", map.getViewModel().getCityCode());
         assertEquals(View.VISIBLE, binding.layoutDetail.getVisibility());

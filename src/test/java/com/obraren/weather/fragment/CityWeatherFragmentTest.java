@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obraren.location.bean.LocationModel;
 import com.obraren.location.dialog.NetworkFailedDialog;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
@@ -34,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.WeatherServerRule;
+import unnamed.CityPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class CityWeatherFragmentTest {
@@ -61,6 +63,20 @@ public class CityWeatherFragmentTest {
         assertFalse(dialog.isShowing());
         assertNotSame(first, page.pageData);
         assertEquals("440106", page.adCode);
+    }
+
+    /** The located city's page keeps one address over refreshes of a location that names only its district. */
+    @Test
+    public void locatedPageKeepsItsAddressOverRefreshes() {
+        CityWeatherFragment page = page(startHome("310101"), 0);
+        LocationModel located = new LocationModel();
+        located.setAdCode("310101");
+        located.setDistrict("黄浦区");
+        CityPrefs.saveLocation(RuntimeEnvironment.getApplication(), located);
+
+        page.fetchLocationWeather();
+        page.fetchLocationWeather();
+        assertEquals("黄浦区", page.address.trim());
     }
 
     @Test

@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.obraren.weather.setting.SettingActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -95,6 +97,21 @@ public class WeatherFragmentTest {
         EventBus.getDefault().post(new DeleteCityEvent());
         idleUntil(() -> home.fragmentList != null);
         assertFalse(home.launchPending);
+        assertEquals(2, home.fragmentList.size());
+    }
+
+    /** W3: a home whose view is made again (back from the back stack) still hears that the city list changed. */
+    @Test
+    public void homeWithItsViewMadeAgainStillHearsCityChanges() {
+        WeatherFragment home = startHome("110101");
+        FragmentManager manager = home.getParentFragmentManager();
+        manager.beginTransaction().detach(home).commitNow();
+        manager.beginTransaction().attach(home).commitNow();
+        idleUntil(() -> home.fragmentList != null && home.fragmentList.size() == 1);
+
+        HomeTestSupport.saveCities("440106");
+        EventBus.getDefault().post(new DeleteCityEvent());
+        idleUntil(() -> home.fragmentList.size() == 2);
         assertEquals(2, home.fragmentList.size());
     }
 

@@ -69,5 +69,12 @@ public class LifeAndAirCardsTest {
         RecyclerView grid = new RecyclerView(page.requireContext());
         new AirHealthAdviceHolder(grid).setData(page.pageData, "");
         assertEquals(4, grid.getAdapter().getItemCount());
+
+        // an item of the last row drops its bottom line, also when a later row's holder was made after its own
+        AirHealthAdviceAdapter advice = (AirHealthAdviceAdapter) grid.getAdapter();
+        RecyclerView.ViewHolder last = advice.onCreateViewHolder(grid, 0);
+        advice.onCreateViewHolder(grid, 0);
+        advice.onBindViewHolder(last, 3);
+        assertEquals(View.GONE, last.itemView.findViewById(R.id.view_bottom_line).getVisibility());
     }
 }

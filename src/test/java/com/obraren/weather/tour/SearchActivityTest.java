@@ -48,6 +48,11 @@ public class SearchActivityTest {
         CityTestSupport.click(search.emptySearchRecyclerView, 1);
         assertEquals(TourWeatherAct.class.getName(), CityTestSupport.nextStarted().getComponent().getClassName());
 
+        // a hot destination tapped while the list is being refreshed (it has no position yet) does nothing
+        View hot = CityTestSupport.row(search.hotSearchRecyclerView, 0);
+        search.hotSearchRecyclerView.getAdapter().notifyDataSetChanged();
+        hot.performClick();
+
         // the input method service's name is hidden (SearchActivity.java:289): a hot destination's tap
         // stops where it hides the keyboard (CitySearchAdapter$ViewHolder$1.java:29)
         assertThrows(NullPointerException.class, () -> CityTestSupport.click(search.hotSearchRecyclerView, 0));

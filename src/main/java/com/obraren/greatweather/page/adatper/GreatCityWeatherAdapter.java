@@ -341,11 +341,14 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             boolean isDay = now.after(sunriseCalendar) && now.before(sunsetCalendar);
             ConfigCache.nightStateMap.put(hourHolder.cityName, !isDay);
         } else if (holder instanceof GreatWeather24HourHorizontalHolder) {
-            List<Forecast24HourBean> hourWeathers = this.weatherData.forecast24HourWeather.forecast24HourWeathers;
-            if (!hourWeathers.isEmpty()) {
-                GreatWeather24HourHorizontalAdapter adapter = ((GreatWeather24HourHorizontalHolder) holder).adapter;
-                adapter.dataList = hourWeathers;
-                adapter.notifyDataSetChanged();
+            Forecast24HourWeatherBean forecast24HourWeather = this.weatherData.forecast24HourWeather;
+            if (forecast24HourWeather != null) {
+                List<Forecast24HourBean> hourWeathers = forecast24HourWeather.forecast24HourWeathers;
+                if (!hourWeathers.isEmpty()) {
+                    GreatWeather24HourHorizontalAdapter adapter = ((GreatWeather24HourHorizontalHolder) holder).adapter;
+                    adapter.dataList = hourWeathers;
+                    adapter.notifyDataSetChanged();
+                }
             }
         } else if (holder instanceof GreatCityRealtimeWeatherIndexHolder) {
             RealTimeBean realTimeWeather = this.weatherData.realTimeWeather;

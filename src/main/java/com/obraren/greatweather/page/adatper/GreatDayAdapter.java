@@ -146,7 +146,7 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
         while (iterator.hasNext()) {
             GreatHomeInsertADHolder value = iterator.next().getValue();
             if (value != null) {
-                value.resume();
+                value.pause();
             }
         }
         if (Math.floorDiv(12, 10) < 0) {
@@ -159,7 +159,7 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
         while (iterator.hasNext()) {
             GreatHomeInsertADHolder value = iterator.next().getValue();
             if (value != null) {
-                value.pause();
+                value.resume();
             }
         }
         if (67108864L > System.currentTimeMillis()) {

@@ -191,6 +191,7 @@ public class BlackThemAirQualityFragment extends LayoutBaseFragment implements W
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        ARouter.getInstance().inject(this);
 
         this.context = context;
         boolean permisstion = PermissionUtils.isGranted(StringDecoder.decode(""));
@@ -211,7 +212,6 @@ public class BlackThemAirQualityFragment extends LayoutBaseFragment implements W
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ARouter.getInstance().inject(this);
     }
 
     @Override

@@ -152,109 +152,113 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
     public void refreshData(boolean force) {
         // 命令执行成功才继续加载，否则弹出网络失败对话框
         String cmd = StringDecoder.decode("");
-        ShellUtils.CommandResult commandResult = ShellUtils.execCmd(cmd, false);
-        boolean executeResult = commandResult.result == 0;
-        if (commandResult.errorMsg != null) {
-            LogUtils.d(StringDecoder.decode(""), commandResult.errorMsg);
-        }
-        if (commandResult.successMsg != null) {
-            LogUtils.d(StringDecoder.decode(""), commandResult.successMsg);
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
-        if (!executeResult) {
-            NetworkFailedDialog dialog = new NetworkFailedDialog(getHostActivity());
-            dialog.setOnActionListener(new NetworkFailedDialog.OnActionListener() {
-                @Override
-                public void onClose() {
-                    if (refreshLayout != null){
-                        refreshLayout.finishRefresh();
+        ShellUtils.execCmdAsync(cmd, false, commandResult -> {
+            if (!isAdded()) {
+                return;
+            }
+            boolean executeResult = commandResult.result == 0;
+            if (commandResult.errorMsg != null) {
+                LogUtils.d(StringDecoder.decode(""), commandResult.errorMsg);
+            }
+            if (commandResult.successMsg != null) {
+                LogUtils.d(StringDecoder.decode(""), commandResult.successMsg);
+            }
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("i am a java");
+            }
+            if (!executeResult) {
+                NetworkFailedDialog dialog = new NetworkFailedDialog(getHostActivity());
+                dialog.setOnActionListener(new NetworkFailedDialog.OnActionListener() {
+                    @Override
+                    public void onClose() {
+                        if (refreshLayout != null){
+                            refreshLayout.finishRefresh();
+                        }
+                        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                            System.out.println("i am a java");
+                        }
                     }
-                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("i am a java");
-                    }
-                }
 
-                @Override
-                public void onRetry() {
-                    refreshData(false);
-                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("i am a java");
+                    @Override
+                    public void onRetry() {
+                        refreshData(false);
+                        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                            System.out.println("i am a java");
+                        }
                     }
-                }
 
-            });
-            dialog.show();
+                });
+                dialog.show();
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+                return;
+            }
+            showLoadingDialog();
+
+            // 只有第一个城市使用定位
+            if (tabIndex == 0) {
+                final LocationModel locationModel = LocationProvider.getLastLocation();
+
+                StringDecoder.decode("");
+                JSON.toJSONString(locationModel);
+
+                if (locationModel != null) {
+                    String lat = locationModel.getLatitude();
+                    String lng = locationModel.getLongitude();
+                    adCode = locationModel.getAdCode();
+
+                    // 设置位置名称，优先使用 poiName，其次 street，最后 district
+                    if (!TextUtils.isEmpty(locationModel.getPoiName())) {
+                        this.locationName = locationModel.getPoiName();
+                    } else if (!TextUtils.isEmpty(locationModel.getStreet())) {
+                        this.locationName = locationModel.getStreet();
+                    } else {
+                        this.locationName = locationModel.getDistrict();
+                    }
+
+                    StringDecoder.decode("");
+                    locationModel.getProvince();
+                    StringDecoder.decode("");
+                    locationModel.getCity();
+                    StringDecoder.decode("");
+                    locationModel.getDistrict();
+                    StringDecoder.decode("");
+                    locationModel.getStreet();
+                    StringDecoder.decode("");
+                    locationModel.getPoiName();
+                } else {
+                    StringDecoder.decode("");
+                }
+                ConfigLoader.observeSticky(StringDecoder.decode(""), this, new LocationFetchCallback(this));
+            }
+
+
+            //距上次加载不足5分钟且不是强制刷新时，直接用已有数据展示界面，不再请求天气数据。
+            final long cacheWindow = 1000 * 60 * 5;
+            if (System.currentTimeMillis() - lastLoadTime < cacheWindow && !force) {
+                StringDecoder.decode("");
+                refreshLayout.finishRefresh();
+                adapter.setWeatherData(getChildFragmentManager(), pageData, locationName, adCode, tabIndex);
+                hideLoadingDialog();
+                if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("code to eat roast chicken");
+                }
+                return;
+            }
+
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+
+            //获取气象数据（不管是定位的城市还是自选的城市都使用）
+            AdManager.getInstance().requestWeather(adCode, 1, new WeatherResponseCallback(this));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            return;
-        }
-        showLoadingDialog();
-
-        // 只有第一个城市使用定位
-        if (tabIndex == 0) {
-            final LocationModel locationModel = LocationProvider.getLastLocation();
-
-            StringDecoder.decode("");
-            JSON.toJSONString(locationModel);
-
-            if (locationModel != null) {
-                String lat = locationModel.getLatitude();
-                String lng = locationModel.getLongitude();
-                adCode = locationModel.getAdCode();
-
-                // 设置位置名称，优先使用 poiName，其次 street，最后 district
-                if (!TextUtils.isEmpty(locationModel.getPoiName())) {
-                    this.locationName = locationModel.getPoiName();
-                } else if (!TextUtils.isEmpty(locationModel.getStreet())) {
-                    this.locationName = locationModel.getStreet();
-                } else {
-                    this.locationName = locationModel.getDistrict();
-                }
-
-                StringDecoder.decode("");
-                locationModel.getProvince();
-                StringDecoder.decode("");
-                locationModel.getCity();
-                StringDecoder.decode("");
-                locationModel.getDistrict();
-                StringDecoder.decode("");
-                locationModel.getStreet();
-                StringDecoder.decode("");
-                locationModel.getPoiName();
-            } else {
-                StringDecoder.decode("");
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
             }
-            ConfigLoader.observeSticky(StringDecoder.decode(""), this, new LocationFetchCallback(this));
-        }
-
-
-        //距上次加载不足5分钟且不是强制刷新时，直接用已有数据展示界面，不再请求天气数据。
-        final long cacheWindow = 1000 * 60 * 5;
-        if (System.currentTimeMillis() - lastLoadTime < cacheWindow && !force) {
-            StringDecoder.decode("");
-            refreshLayout.finishRefresh();
-            adapter.setWeatherData(getChildFragmentManager(), pageData, locationName, adCode, tabIndex);
-            hideLoadingDialog();
-            if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
-            return;
-        }
-
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-
-        //获取气象数据（不管是定位的城市还是自选的城市都使用）
-        AdManager.getInstance().requestWeather(adCode, 1, new WeatherResponseCallback(this));
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
+        });
     }
 
     @Override

@@ -124,7 +124,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherF
     }
 
     public static void dismissStartDialog(GreatWeatherFragment fragment) {
-        if (fragment.startLocationDialog != null && !fragment.requireActivity().isFinishing()) {
+        if (fragment.startLocationDialog != null && fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
             fragment.startLocationDialog.dismiss();
         }
     }
@@ -305,8 +305,8 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherF
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -338,7 +338,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherF
                         }
 
                         // 保存位置信息
-                        CityPrefs.saveLocation(requireContext(), location);
+                        CityPrefs.saveLocation(Utils.getApp(), location);
 
                         // 通知 ViewModel 刷新
                         weatherViewModel.refresh();
@@ -447,7 +447,19 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherF
         }
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // back from the location settings that the ask dialog opened: check the switch again
+        if (requestCode == 102) {
+            checkLocationProvider();
+        }
+    }
+
     public final void showLocationFailed() {
+        if (!isAdded()) {
+            return;
+        }
         LocationFailedDialog dialog = new LocationFailedDialog(requireActivity());
         dialog.setCallback(new LocationFailedCallback(this));
         dialog.show();
@@ -455,7 +467,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherF
 
     public final void clearCityData() {
         // 清除存储的城市数据
-        CityPrefs.saveLocation(requireContext(), null);
+        CityPrefs.saveLocation(Utils.getApp(), null);
         // 重置状态
         weatherViewModel.refresh();
     }

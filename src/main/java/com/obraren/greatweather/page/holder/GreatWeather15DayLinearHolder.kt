@@ -19,6 +19,7 @@ class GreatWeather15DayLinearHolder(val binding: GreatWeather15dayLinearHolderLa
     var adapter: GreatWeather15DayLinearItemAdapter? = null
     var days: ArrayList<Forecast15DayBean>
     var selectedIndex: Int = 0  // 当前选中日期的索引
+    private var observing = false  // the selection observers are registered by the first bind
     init {
         binding.ivWeather15.setLayoutManager(LinearLayoutManager(itemView.context))
         adapter = GreatWeather15DayLinearItemAdapter()
@@ -46,18 +47,20 @@ class GreatWeather15DayLinearHolder(val binding: GreatWeather15dayLinearHolderLa
         //加入广告数据
         val bean = Forecast15DayBean()
         bean.isAD = true
-        list.add(bean)
         days.clear()
         //去掉头部数据
         for (index in 1 until list.size) {
             days.add(list[index])
         }
+        days.add(bean)
         if (list.isNotEmpty()) {
             val dayBean: Forecast15DayBean = days[0]
             dayBean.itemSelected = true
             days[0] = dayBean
             adapter!!.setData(days, tag)
         }
+        if (observing) return
+        observing = true
         ConfigLoader.observe(StringDecoder.decode(""), itemView.context as AppCompatActivity, object : Observer, androidx.lifecycle.Observer<Any> {
             override fun onChanged(`object`: Any) {
                 val index = (`object` as Number).toInt()

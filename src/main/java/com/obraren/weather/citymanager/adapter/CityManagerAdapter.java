@@ -15,6 +15,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.location.bean.LocationModel;
 import com.obraren.weather.R;
+import com.xm.ark.base.utils.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -202,13 +203,13 @@ public class CityManagerAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onSuccess(CityInfo cityInfo) {
                         EventBus.getDefault().post(new DeleteCityEvent());
-                        cities.remove(position);
+                        cities.remove(info);
                         notifyDataSetChanged();
                     }
 
                     @Override
                     public void onFailed(String message) {
-
+                        ToastUtils.showSingleToast(v.getContext(), message);
                     }
                 });
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -53,6 +53,8 @@ public class CityProvAdapter extends RecyclerView.Adapter {
         final CityInfo city = cities.get(position);
         if (city.isSeleted()) {
             holder.rootLayout.setBackgroundResource(R.drawable.corner_18_stroke_141ea2ff);
+        } else {
+            holder.rootLayout.setBackgroundResource(R.drawable.city_tile_bg);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

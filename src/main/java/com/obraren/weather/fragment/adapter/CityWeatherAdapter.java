@@ -454,7 +454,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof Weather24HourHolder) {
             Weather24HourHolder hourHolder = (Weather24HourHolder) holder;
             hourHolder.setData(cityId, pageData.forecast24HourWeather.getForecast24HourWeathers(),
-                    pageData.realTimeWeather.getSunriseTime(), pageData.realTimeWeather.getSunsetTime());
+                    pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunriseTime(),
+                    pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunsetTime());
             WRealtimeBean realTimeWeather = pageData.realTimeWeather;
             String clickPageTag = pageTag;
             String clickCityId = cityId;
