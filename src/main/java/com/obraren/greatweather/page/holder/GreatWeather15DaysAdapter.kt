@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.obraren.greatweather.R
-import com.obraren.greatweather.page.view.FifTemperatureView2
+import com.obraren.greatweather.page.view.FifTemperatureView
 import com.obraren.weather.model.bean.Forecast15DayBean
 import java.util.ArrayList
 import unnamed.AqiFormatter
@@ -74,7 +74,7 @@ class GreatWeather15DaysAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         } else {
             drunkenTank.itemView.setBackgroundResource(0)
         }
-        val tanning: FifTemperatureView2? = drunkenTank.temperatureView
+        val tanning: FifTemperatureView? = drunkenTank.temperatureView
         if (tanning != null) {
             var serializationSnapshot = StringDecoder.decode("")
             var iDataDeserializationDefaultValueBehavior: Int = duration?.temperature?.avg ?: 888

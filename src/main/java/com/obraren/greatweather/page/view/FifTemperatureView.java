@@ -13,7 +13,7 @@ import android.view.View;
  * day's weather icon. The line's height follows the temperature on one scale for all days
  * (-20 °C at the bottom, 50 °C at the top), so that the pieces join.
  */
-public class FifTemperatureView2 extends View {
+public class FifTemperatureView extends View {
     private static final int NONE = 888;
 
     public int prevAvg = NONE;
@@ -29,7 +29,7 @@ public class FifTemperatureView2 extends View {
     public final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public FifTemperatureView2(Context context, AttributeSet attrs) {
+    public FifTemperatureView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
         iconDrawSize = (int) (24 * density);
