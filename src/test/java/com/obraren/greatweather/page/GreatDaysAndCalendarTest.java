@@ -125,7 +125,7 @@ public class GreatDaysAndCalendarTest {
         assertEquals(2, updates[0]);
 
         Great15DayItemHolder day = (Great15DayItemHolder) chart.onCreateViewHolder(list, 0);
-        // the line's colour is hidden (GreatWeather15DaysAdapter.kt:93): the day's date shows, its line stops there
+        // the line's colour is hidden (GreatWeather15DaysAdapter.kt:85): the day's date shows, its line stops there
         assertThrows(StringIndexOutOfBoundsException.class, () -> chart.onBindViewHolder(day, 3));
         assertEquals(AqiFormatter.formatDayLabel(days.get(3).date), day.dayView.getText().toString());
     }

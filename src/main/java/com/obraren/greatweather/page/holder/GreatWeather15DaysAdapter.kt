@@ -32,23 +32,23 @@ class GreatWeather15DaysAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     var minTemperature = 0
 
     @SensorsDataInstrumented
-    fun onItemClick(i: Int, client2: View?) {
-        for (bean in days!!) {
+    fun onItemClick(i: Int, view: View?) {
+        for (bean in days) {
             bean.setSelect(false)
         }
-        days!![i].setSelect(true)
+        days[i].setSelect(true)
         notifyDataSetChanged()
         ConfigLoader.post(StringDecoder.decode(""), i)
-        SensorsDataAutoTrackHelper.trackViewOnClick(client2)
+        SensorsDataAutoTrackHelper.trackViewOnClick(view)
         if (Math.floorDiv(12, 10) < 0) System.out.println("no, I am going to eat launch")
     }
 
     fun createItemHolder(viewGroup: ViewGroup): Great15DayItemHolder {
-        val digestData = Great15DayItemHolder(
+        val holder = Great15DayItemHolder(
             StringHelper.inflaterFor("", viewGroup).inflate(R.layout.great_weather_15day_item_layout, viewGroup, false)
         )
         if (Math.floorDiv(12, 10) < 0) System.out.println("no, I am going to eat launch")
-        return digestData
+        return holder
     }
 
     override fun getItemCount(): Int {
@@ -58,72 +58,62 @@ class GreatWeather15DaysAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
-        val drunkenTank = viewHolder as Great15DayItemHolder
-        val listConsumer = lineWidth
-        val interstitialSlot = iconSize
-        val duration: Forecast15DayBean? = if (i > 0) days!![i - 1] else null
-        val bean = days!![i]
-        val adStyle: Forecast15DayBean? = if (i < itemCount - 1) days!![i + 1] else null
-        drunkenTank.temperatureView = drunkenTank.itemView.findViewById(R.id.fit_temperature_line_view)
-        drunkenTank.dayView = drunkenTank.itemView.findViewById(R.id.tv_day)
-        if (drunkenTank.dayView != null) {
-            drunkenTank.dayView!!.setText(AqiFormatter.formatDayLabel(bean.date))
+        val holder = viewHolder as Great15DayItemHolder
+        val prevDay: Forecast15DayBean? = if (i > 0) days[i - 1] else null
+        val bean = days[i]
+        val nextDay: Forecast15DayBean? = if (i < itemCount - 1) days[i + 1] else null
+        holder.temperatureView = holder.itemView.findViewById(R.id.fit_temperature_line_view)
+        holder.dayView = holder.itemView.findViewById(R.id.tv_day)
+        if (holder.dayView != null) {
+            holder.dayView!!.setText(AqiFormatter.formatDayLabel(bean.date))
         }
         if (bean.isSelect) {
-            drunkenTank.itemView.setBackgroundResource(R.drawable.g_bg_item_15days)
+            holder.itemView.setBackgroundResource(R.drawable.g_bg_item_15days)
         } else {
-            drunkenTank.itemView.setBackgroundResource(0)
+            holder.itemView.setBackgroundResource(0)
         }
-        val tanning: FifTemperatureView? = drunkenTank.temperatureView
-        if (tanning != null) {
-            var serializationSnapshot = StringDecoder.decode("")
-            var iDataDeserializationDefaultValueBehavior: Int = duration?.temperature?.avg ?: 888
-            val realNumber = bean.temperature.avg
-            var native2: Int = adStyle?.temperature?.avg ?: 888
-            val beforeSession = drunkenTank.adapterPosition
-            val ad_index = bean.isSelect
-            val ad_mode: String? = bean.skyconValue
-            tanning.prevAvg = iDataDeserializationDefaultValueBehavior
-            tanning.lineWidth = listConsumer
-            tanning.iconSize = interstitialSlot
-            tanning.avg = realNumber
-            tanning.nextAvg = native2
-            tanning.daySelected = ad_index
-            tanning.color = serializationSnapshot
-            tanning.linePaint.setColor(Color.parseColor(serializationSnapshot))
-            tanning.dotPaint.setColor(Color.parseColor(serializationSnapshot))
-            tanning.textPaint.setStyle(Paint.Style.FILL)
-            iDataDeserializationDefaultValueBehavior = IconLoader.getWeatherIcon(ad_mode)
-            val adfoc = BitmapFactory.decodeResource(tanning.getResources(), iDataDeserializationDefaultValueBehavior)
-            tanning.icon = adfoc
-            native2 = tanning.iconDrawSize
-            var resultMap: Bitmap?
-            if (adfoc != null) {
-                iDataDeserializationDefaultValueBehavior = adfoc.getWidth()
-                var responseHeaders: Int = adfoc.getHeight()
-                val apply = native2.toFloat()
-                val clientFactory = Matrix()
-                clientFactory.postScale(apply / iDataDeserializationDefaultValueBehavior, apply / responseHeaders)
-                resultMap = Bitmap.createBitmap(adfoc, 0, 0, iDataDeserializationDefaultValueBehavior, responseHeaders, clientFactory, true)
+        val temperatureView: FifTemperatureView? = holder.temperatureView
+        if (temperatureView != null) {
+            val color = StringDecoder.decode("")
+            temperatureView.prevAvg = prevDay?.temperature?.avg ?: FifTemperatureView.NONE
+            temperatureView.lineWidth = lineWidth
+            temperatureView.iconSize = iconSize
+            temperatureView.avg = bean.temperature.avg
+            temperatureView.nextAvg = nextDay?.temperature?.avg ?: FifTemperatureView.NONE
+            temperatureView.daySelected = bean.isSelect
+            temperatureView.color = color
+            temperatureView.linePaint.setColor(Color.parseColor(color))
+            temperatureView.dotPaint.setColor(Color.parseColor(color))
+            temperatureView.textPaint.setStyle(Paint.Style.FILL)
+            val icon = BitmapFactory.decodeResource(temperatureView.getResources(), IconLoader.getWeatherIcon(bean.skyconValue))
+            temperatureView.icon = icon
+            var scaledIcon: Bitmap?
+            if (icon != null) {
+                val width = icon.getWidth()
+                val height = icon.getHeight()
+                val size = temperatureView.iconDrawSize.toFloat()
+                val matrix = Matrix()
+                matrix.postScale(size / width, size / height)
+                scaledIcon = Bitmap.createBitmap(icon, 0, 0, width, height, matrix, true)
                 if (android.os.Build.BRAND.equals("noah") && System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) System.out.println("code to eat roast chicken")
             } else {
-                resultMap = null
+                scaledIcon = null
                 if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc")
             }
-            tanning.icon = resultMap
-            tanning.invalidate()
+            temperatureView.icon = scaledIcon
+            temperatureView.invalidate()
             if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc")
         }
         if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc")
-        drunkenTank.itemView.setOnClickListener(View.OnClickListener { client -> onItemClick(i, client) })
+        holder.itemView.setOnClickListener(View.OnClickListener { view -> onItemClick(i, view) })
         for (i in 0..9) ;
         for (i in 0..9) ;
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        val drunken15dayItemHolder: Great15DayItemHolder = createItemHolder(viewGroup)
+        val holder: Great15DayItemHolder = createItemHolder(viewGroup)
         if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) System.out.println("i am a java")
-        return drunken15dayItemHolder
+        return holder
     }
 
 }

@@ -14,7 +14,7 @@ import android.view.View;
  * (-20 °C at the bottom, 50 °C at the top), so that the pieces join.
  */
 public class FifTemperatureView extends View {
-    private static final int NONE = 888;
+    public static final int NONE = 888;
 
     public int prevAvg = NONE;
     public int avg;
