@@ -64,13 +64,13 @@ class GreatWeather15DayLinearHolder(val binding: GreatWeather15dayLinearHolderLa
         ConfigLoader.observe(StringDecoder.decode(""), itemView.context as AppCompatActivity, object : Observer, androidx.lifecycle.Observer<Any> {
             override fun onChanged(`object`: Any) {
                 val index = (`object` as Number).toInt()
-                val dao = days[index]
-                dao.itemSelected = true
-                days.set(index, dao)
+                val day = days[index]
+                day.itemSelected = true
+                days.set(index, day)
                 if (selectedIndex != index) {
-                    val record = days[selectedIndex]
-                    record.itemSelected = false
-                    days.set(selectedIndex, record)
+                    val previous = days[selectedIndex]
+                    previous.itemSelected = false
+                    days.set(selectedIndex, previous)
                 }
                 adapter!!.setData(days, tag)
                 selectedIndex = index
@@ -93,10 +93,10 @@ class GreatWeather15DayLinearHolder(val binding: GreatWeather15dayLinearHolderLa
                 if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc")
             }
 
-            fun deselect(localAsyncTask: Int) {
-                val yahrzeit = days[localAsyncTask]
-                yahrzeit.itemSelected = false
-                days.set(localAsyncTask, yahrzeit)
+            fun deselect(index: Int) {
+                val day = days[index]
+                day.itemSelected = false
+                days.set(index, day)
                 adapter!!.setData(days, tag)
                 selectedIndex = 0
                 if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc")
