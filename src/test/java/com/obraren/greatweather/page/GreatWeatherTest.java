@@ -98,7 +98,7 @@ public class GreatWeatherTest {
 
     private static GreatWeatherFragment openGreat(String... adCodes) {
         MainActivity main = openTab(R.string.great_tab_weather, adCodes);
-        // the permission's name is hidden (GreatWeatherFragment.java:257): the tab always asks first
+        // the permission's name is hidden (GreatWeatherFragment.java:254): the tab always asks first
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask instanceof AskLocationDialog);
         ask.findViewById(R.id.location_dialog_negative).performClick();
@@ -129,7 +129,7 @@ public class GreatWeatherTest {
         assertEquals("city 310101", great.tvLocation.getText().toString());
     }
 
-    /** G1: yes on the ask dialog checks the location switch, whose service's name is hidden (GreatWeatherFragment.java:425). */
+    /** G1: yes on the ask dialog checks the location switch, whose service's name is hidden (GreatWeatherFragment.java:422). */
     @Test
     public void askDialogsYesStopsAtTheHiddenLocationService() {
         openTab(R.string.great_tab_weather, "110101");
@@ -156,8 +156,8 @@ public class GreatWeatherTest {
         assertEquals("A", great.tvFamily.getText().toString());
         assertEquals(R.drawable.hp_boy, shadowOf(great.ivAvatar.getDrawable()).getCreatedFromResId());
 
-        // the name and avatar are joined and split by a hidden separator (GreatFamilyDialog.java:147,
-        // GreatWeatherFragment.java:274): a longer name falls apart into letters and the title keeps the default
+        // the name and avatar are joined and split by a hidden separator (GreatFamilyDialog.java:146,
+        // GreatWeatherFragment.java:271): a longer name falls apart into letters and the title keeps the default
         great.tvFamily.performClick();
         dialog = (GreatFamilyDialog) ShadowDialog.getLatestDialog();
         dialog.editText.setText("Mum");
@@ -244,7 +244,7 @@ public class GreatWeatherTest {
         BlackThemAirQualityFragment tab = (BlackThemAirQualityFragment) main.getSupportFragmentManager().getFragments().get(0);
         idleUntil(() -> tab.adapter.dataList.size() == 15);
 
-        // without the location permission (its name is hidden: BlackThemAirQualityFragment.java:197) the tab
+        // without the location permission (its name is hidden: BlackThemAirQualityFragment.java:195) the tab
         // shows the home's shown city
         assertEquals("440106", tab.cityId);
         assertEquals(LocationCache.getCityName(), tab.cityName);

@@ -353,8 +353,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof GreatCityRealtimeWeatherIndexHolder) {
             RealTimeBean realTimeWeather = this.weatherData.realTimeWeather;
             if (realTimeWeather != null) {
-                View itemView = holder.itemView;
-                ((TextView) itemView.findViewById(R.id.tv_sunrise)).setText(realTimeWeather.sunriseTime);
+                ((TextView) holder.itemView.findViewById(R.id.tv_sunrise)).setText(realTimeWeather.sunriseTime);
                 ((TextView) holder.itemView.findViewById(R.id.tv_sunset)).setText(realTimeWeather.sunsetTime);
                 ((TextView) holder.itemView.findViewById(R.id.tv_wet)).setText(realTimeWeather.humidity);
                 ((TextView) holder.itemView.findViewById(R.id.tv_wind_speed))
@@ -421,8 +420,6 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             Forecast24HourWeatherBean forecast24HourWeather = this.weatherData.forecast24HourWeather;
             if (forecast24HourWeather != null) {
                 GreatWeatherMapHolder mapHolder = (GreatWeatherMapHolder) holder;
-                String cityCode = this.cityCode;
-                String cityName = this.cityName;
                 mapHolder.binding.tvCityName.setText(cityCode);
                 mapHolder.binding.tvDesc.setText(forecast24HourWeather.forecastKeypoint);
                 mapHolder.binding.ivMap.setOnClickListener(new MapClickListener(cityCode, cityName));

@@ -68,7 +68,7 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
             case 1061: {
                 View view = layoutInflater.inflate(R.layout.great_weather_15day_linear_holder_layout, parent, false);
                 int recyclerViewId = R.id.content_recycler_view;
-                NestRecyclerView recyclerView = (NestRecyclerView) view.findViewById(recyclerViewId);
+                NestRecyclerView recyclerView = view.findViewById(recyclerViewId);
                 if (recyclerView == null) {
                     String resourceName = view.getResources().getResourceName(recyclerViewId);
                     throw new NullPointerException(StringDecoder.decode("").concat(resourceName));

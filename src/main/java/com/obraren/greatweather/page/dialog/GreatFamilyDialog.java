@@ -133,7 +133,6 @@ public class GreatFamilyDialog extends CustomDialog {
         }
         if (this.callback != null) {
             String text = editText.getText().toString();
-            int imageIndex = selectedIndex;
             GreatWeatherFragment fragment = ((FamilyDialogCallbackImpl) callback).fragment;
             List<CityInfoBean> cityList = GreatWeatherFragment.cityInfoList;
             if (cityList != null && cityList.size() > GreatWeatherFragment.cityIndex) {
@@ -144,7 +143,7 @@ public class GreatFamilyDialog extends CustomDialog {
                 String citycode = GreatWeatherFragment.cityInfoList.get(GreatWeatherFragment.cityIndex).getCitycode();
                 // Store the family entry (name and chosen image) for the current city
                 CityAvatarStore.putString(StringHelper.appendDecodedPre("", new StringBuilder(), citycode),
-                        StringHelper.builderFrom(text).append(StringDecoder.decode("")).append(imageIndex).toString());
+                        StringHelper.builderFrom(text).append(StringDecoder.decode("")).append(selectedIndex).toString());
                 fragment.refreshAvatar();
             }
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -167,9 +167,7 @@ public class BlackThemAirQualityFragment extends LayoutBaseFragment implements W
                     }
                 } else {
                     if (StringDecoder.decode("").equals(s)) {
-                        boolean isShown = isFragmentVisible;
-
-                        if (isShown) {
+                        if (isFragmentVisible) {
                             adapter.onPageShow();
                         } else {
                             adapter.onPageHide();
@@ -254,15 +252,11 @@ public class BlackThemAirQualityFragment extends LayoutBaseFragment implements W
     }
 
     private void updateAirQuality(RealTimeBean realtimeBean) {
-        String aqiString = realtimeBean.aqi;
-        int color = IconLoader.getAqiBackground(aqiString);
-        int back = color;
-        actionBar.setActionBarBackgroundResource(back);
+        actionBar.setActionBarBackgroundResource(IconLoader.getAqiBackground(realtimeBean.aqi));
         adapter.setRealTimeData(realtimeBean, cityName);
     }
 
     public final void loadAirQualityList(String cityId, String cityCode, String region) {
-        AdManager adManager = AdManager.getInstance();
         IResponse<List> response = new IResponse<List>() {
             @Override
             public void onFailure(String s, String s1) {
@@ -277,7 +271,7 @@ public class BlackThemAirQualityFragment extends LayoutBaseFragment implements W
                 }
             }
         };
-        LocationRequests.getInstance().requestAirQuality(cityId, new AirQualityListCallback(adManager, response));
+        LocationRequests.getInstance().requestAirQuality(cityId, new AirQualityListCallback(AdManager.getInstance(), response));
     }
 
     @Override

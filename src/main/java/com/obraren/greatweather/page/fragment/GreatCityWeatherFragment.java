@@ -382,10 +382,9 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
 
         StringHelper.decodeFour("", "", "", "");
-        int cityIndex = tabIndex;
 
         if (adapter!=null) {
-            if (isVisibleToUser && GreatWeatherFragment.cityIndex==cityIndex) {
+            if (isVisibleToUser && GreatWeatherFragment.cityIndex==tabIndex) {
                 ConfigLoader.loadConfig(StringDecoder.decode(""), StringDecoder.decode(""));
             }
             else {

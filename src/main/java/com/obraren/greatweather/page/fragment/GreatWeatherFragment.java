@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
@@ -241,12 +240,10 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherF
         tvFamily.setOnClickListener(new FamilyClickListener(this));
         ivSetting.setOnClickListener(new SettingClickListener(this));
         backButtonNews.setOnClickListener(new BackButtonListener(this));
-        WeatherViewModel viewModel = weatherViewModel;
-        if (viewModel.weatherLiveData == null) {
-            viewModel.weatherLiveData = new MutableLiveData<>();
+        if (weatherViewModel.weatherLiveData == null) {
+            weatherViewModel.weatherLiveData = new MutableLiveData<>();
         }
-        LiveData weatherLiveData = viewModel.weatherLiveData;
-        weatherLiveData.observe(this, new WeatherLiveObserver(this));
+        weatherViewModel.weatherLiveData.observe(this, new WeatherLiveObserver(this));
 
         ConfigLoader.observe(StringDecoder.decode(""), this, new GreatCityListCallback(this));
 
