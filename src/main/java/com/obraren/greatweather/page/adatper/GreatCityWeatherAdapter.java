@@ -37,6 +37,7 @@ import com.obraren.greatweather.page.holder.GreatWeather24HourHorizontalAdapter;
 import com.obraren.greatweather.page.holder.GreatWeather24HourHorizontalHolder;
 import com.obraren.greatweather.page.holder.GreatWeatherLivingHolder;
 import com.obraren.greatweather.page.holder.GreatWeatherMapHolder;
+import com.obraren.greatweather.page.holder.Weather24HourItemHorizontalHolder;
 import com.obraren.greatweather.page.view.DrawableTextView;
 import com.obraren.greatweather.page.view.ExcludeFontPaddingTextView;
 import com.obraren.greatweather.page.view.NestRecyclerView;
@@ -101,7 +102,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
         itemTypes.add(110);
         itemTypes.add(101);
         itemTypes.add(108);
-        itemTypes.add(1031);
+        itemTypes.add(Weather24HourItemHorizontalHolder.ITEM_TYPE);
         itemTypes.add(105);
         itemTypes.add(24);
         itemTypes.add(1061);
@@ -552,7 +553,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             GreatWeatherMapHolderBinding binding = new GreatWeatherMapHolderBinding(rootLayout,
                     ivMap, linearLayout6, rootLayout, textView17, tvCityName, tvDesc);
             holder = new GreatWeatherMapHolder(binding);
-        } else if (viewType == 1031) {
+        } else if (viewType == Weather24HourItemHorizontalHolder.ITEM_TYPE) {
             view = inflater.inflate(R.layout.great_weather_24hour_holder_horizontal_layout, parent, false);
             NestRecyclerView contentRecyclerView = requireView(view, R.id.content_recycler_view);
             GreatWeather24hourHolderHorizontalLayoutBinding binding = new GreatWeather24hourHolderHorizontalLayoutBinding((LinearLayout) view,
