@@ -37,8 +37,8 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
     public int viewType;
     public final Map<Integer, GreatHomeInsertADHolder> insertAdHolders = new HashMap<>();
 
-    public GreatDayAdapter(FragmentManager fragmentManager, Activity activity, String channel, String channelStr) {
-        this.cityName = channel;
+    public GreatDayAdapter(FragmentManager fragmentManager, Activity activity, String cityName, String channelStr) {
+        this.cityName = cityName;
         // 15-day linear forecast item
         itemTypes.add(1061);
     }
