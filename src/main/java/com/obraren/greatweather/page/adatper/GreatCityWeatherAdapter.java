@@ -410,10 +410,9 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof GreatCityWeather15DayLinearHolder) {
             List<Forecast15DayBean> forecast15DayWeathers = this.weatherData.forecast15DayWeathers;
             if (forecast15DayWeathers != null) {
-                ArrayList<Forecast15DayBean> list = (ArrayList<Forecast15DayBean>) forecast15DayWeathers;
-                if (!list.isEmpty()) {
+                if (!forecast15DayWeathers.isEmpty()) {
                     GreatCityWeather15DayLinearItemAdapter adapter = ((GreatCityWeather15DayLinearHolder) holder).adapter;
-                    adapter.dataList = list;
+                    adapter.dataList = forecast15DayWeathers;
                     adapter.notifyDataSetChanged();
                 }
             }
