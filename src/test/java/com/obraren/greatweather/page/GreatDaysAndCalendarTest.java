@@ -106,7 +106,7 @@ public class GreatDaysAndCalendarTest {
         assertTrue(days.get(3).isSelect());
         assertFalse(days.get(1).isSelect());
         // the chart posts the index under a hidden key (GreatWeather15DaysAdapter.kt:41) that both of the
-        // list's observers hear (GreatWeather15DayLinearHolder.kt:61,86): the second clears what the first selects
+        // list's observers hear (GreatWeather15DayLinearHolder.kt:64,89): the second clears what the first selects
         idleUntil(() -> linear.getSelectedIndex() == 0 && !linear.getDays().get(0).itemSelected);
         assertFalse(linear.getDays().get(3).itemSelected);
 
