@@ -110,19 +110,19 @@ public class WeatherServer {
             case "/activity/draw":
                 // the stand-in runs no ads and no campaigns: no page has an ad configuration, no city an entry
                 return NO_DATA;
-            // cities (issue 12): the tour search and the China weather map
+            // the tour search and the China weather map
             case "/tour/scenicSpotIndex":
                 return scenicSpotIndex(params.getOrDefault("cityCode", ""));
             case "/tour/search":
                 return scenicSpotSearch(params.getOrDefault("keyword", ""));
             case "/weather/country":
                 return countryWeather();
-            // great weather (issue 8): a city's weather now, for the air-quality tab
+            // a city's weather now, for the second skin's air-quality tab
             case "/weather/realtime":
                 return realtime(params.getOrDefault("adCode", ""));
             case "/":
                 return membership();
-            // platform (issue 7): a crash report (its file name and text) is received
+            // a crash report (its file name and text) is received
             case "/crash/report":
                 return crashReport(params);
             default:
@@ -130,7 +130,7 @@ public class WeatherServer {
         }
     }
 
-    // ---- voice area (issue 9): the voice-plan screen's anchors and their voice packs ----
+    // ---- the voice-plan screen's anchors and their voice packs ----
 
     /** Anchors: id, whether it is the default (free) one, the commodity that unlocks it ("": none to buy). */
     static final String[][] ANCHORS = {{"1", "true", ""}, {"2", "false", "voice_anchor_2"}, {"3", "false", ""}};
@@ -342,7 +342,7 @@ public class WeatherServer {
         return city == null ? unknownCity(adCode) : new WeatherModel(city).page(LocalDateTime.now());
     }
 
-    // great weather (issue 8): the realtime weather of a city of the table, as the model gives it now.
+    /** The realtime weather of a city of the table, as the model gives it now. */
     private Object realtime(String adCode) {
         String[] city = city(adCode);
         return city == null ? unknownCity(adCode) : new WeatherModel(city).realtime(LocalDateTime.now());
@@ -384,7 +384,7 @@ public class WeatherServer {
         }
     }
 
-    // platform (issue 7): a crash report needs its text; the answer names the report received.
+    /** A crash report needs its text; the answer names the report received. */
     private static Object crashReport(Map<String, String> params) {
         if (params.getOrDefault("report", "").isEmpty()) {
             return new Failure(400, "empty crash report");
@@ -394,7 +394,7 @@ public class WeatherServer {
         return data;
     }
 
-    // platform (issue 7): the statistics host ("/stat/"): a gzip JSON upload {"list": [events]}
+    // The statistics host ("/stat/"): a gzip JSON upload {"list": [events]}
     // is answered with how many events it held; a body that is no such upload gets code 400.
     private void handleStats(HttpExchange exchange) throws IOException {
         JSONObject answer = new JSONObject();

@@ -1,4 +1,4 @@
-// Stand-in for the xm.ark SDK's pixel helper (com.xm.ark.utils.PxUtils), which the first commit does not hold.
+// Stand-in for the xm.ark SDK's pixel helper (com.xm.ark.utils.PxUtils), which no registry serves.
 package com.xm.ark.utils;
 
 import android.content.res.Resources;
