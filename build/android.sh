@@ -3,7 +3,7 @@
 # <build dir>/classes), then makes the R classes and the resource package with Debian's
 # aapt (v1) from the app's manifest and res/ and from the res/ of each AAR, and writes the
 # test_config.properties through which Robolectric loads them.
-# Usage: aapt.sh <project dir> <build dir>
+# Usage: android.sh <project dir> <build dir>
 set -euo pipefail
 base=$1
 out=$2
