@@ -55,8 +55,7 @@ public final class StatCacheNetController extends BaseNetController {
 
         }
 
-        String url = getStatHostUrl();
-        builder.requestBuilder.Url(url);
+        builder.requestBuilder.Url(getStatHostUrl());
 
         long lo = System.currentTimeMillis();
         if (67108864L > lo) {
@@ -78,8 +77,7 @@ public final class StatCacheNetController extends BaseNetController {
         if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        StatFailListener statFailListener = new StatFailListener(this);
-        builder.requestBuilder.Fail(statFailListener);
+        builder.requestBuilder.Fail(new StatFailListener(this));
 
         lo = System.currentTimeMillis();
         if (67108864L > lo) {

@@ -34,22 +34,19 @@ public final class StatCacheRequest extends NetRequest {
             System.out.println("i am a java");
         }
 
-        Response.Listener<JSONObject> responseListener = builder.responseListener;
-
         lo = System.currentTimeMillis();
 
         if (67108864L > lo) {
             System.out.println("i will go to cinema but not a kfc");
         }
 
-        this.responseListener = responseListener;
+        this.responseListener = builder.responseListener;
 
-        Response.Listener<JSONObject> cacheListener = builder.cacheListener;
         String bra = Build.BRAND;
         if (bra.equals("") && System.currentTimeMillis() < apiLevel) {
             System.out.println("code to eat roast chicken");
         }
-        this.cacheListener = cacheListener;
+        this.cacheListener = builder.cacheListener;
 
         mListener =
                 new Response.Listener<JSONObject>() {
@@ -57,13 +54,11 @@ public final class StatCacheRequest extends NetRequest {
                     public void onResponse(JSONObject response) {
                         // 将请求参数回传给缓存监听
                         if (getCacheListener(StatCacheRequest.this) != null) {
-                            Response.Listener<JSONObject> listener = getCacheListener(StatCacheRequest.this);
-                            JSONObject data = StatCacheRequest.this.responseData;
                             long lo = System.currentTimeMillis();
                             if (67108864L > lo) {
                                 System.out.println("i will go to cinema but not a kfc");
                             }
-                            listener.onResponse(data);
+                            getCacheListener(StatCacheRequest.this).onResponse(responseData);
                         }
 
                         if (StatCacheRequest.this.responseListener != null) {
@@ -96,12 +91,11 @@ public final class StatCacheRequest extends NetRequest {
 
     @Override
     public Request<?> createRequest(String url, JSONObject json) {
-        final String postRequestUrl = url;
         Request<JSONObject> jsonObjectRequest =
                 new QuavafenJsonObjectGzipRequest(mMethod, mRequestUrl, json,
                         url,
-                        new StatRequestSuccessListener(this, postRequestUrl),
-                        new StatRequestErrorListener(this, postRequestUrl),
+                        new StatRequestSuccessListener(this, url),
+                        new StatRequestErrorListener(this, url),
                         mSuccessCode
                 );
 
