@@ -52,9 +52,9 @@ public class CallbackSelector {
             if (callback != null) {
                 callback.onResp(baseResp);
             }
-            for (IWxCallback callback2 : callbacks) {
-                if (callback2 != null) {
-                    callback2.onResp(baseResp);
+            for (IWxCallback wxCallback : callbacks) {
+                if (wxCallback != null) {
+                    wxCallback.onResp(baseResp);
                 }
             }
         }
@@ -91,9 +91,9 @@ public class CallbackSelector {
                 callback.onWxLoginAuthorizeResult(result);
             }
 
-            for (IWxCallback callback2 : callbacks) {
-                if (callback2 != null) {
-                    callback2.onWxLoginAuthorizeResult(result);
+            for (IWxCallback wxCallback : callbacks) {
+                if (wxCallback != null) {
+                    wxCallback.onWxLoginAuthorizeResult(result);
                 }
             }
             callbacks.clear();
@@ -110,9 +110,9 @@ public class CallbackSelector {
 
         @Override
         public void onResp(BaseResp baseResp) {
-            for (IWxCallback callback2 : callbacks) {
-                if (callback2 != null) {
-                    callback2.onResp(baseResp);
+            for (IWxCallback wxCallback : callbacks) {
+                if (wxCallback != null) {
+                    wxCallback.onResp(baseResp);
                 }
             }
         }
@@ -145,9 +145,9 @@ public class CallbackSelector {
         }
 
         public final void dispatchLoginResult(WxLoginResult result) {
-            for (IWxCallback callback2 : callbacks) {
-                if (callback2 != null) {
-                    callback2.onWxLoginAuthorizeResult(result);
+            for (IWxCallback wxCallback : callbacks) {
+                if (wxCallback != null) {
+                    wxCallback.onWxLoginAuthorizeResult(result);
                 }
             }
             callbacks.clear();
