@@ -16,7 +16,6 @@ public abstract class OubinBaseFragment extends BaseFragment {
 
     public boolean isFragmentVisible;
 
-
     public abstract int getLayoutId();
 
     public abstract void initView();
@@ -33,5 +32,4 @@ public abstract class OubinBaseFragment extends BaseFragment {
     public boolean onBackPressed() {
         return false;
     }
-
 }

@@ -3,6 +3,7 @@ package com.quavafen.template.module.main;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -24,9 +25,9 @@ import com.xm.ark.base.common.ad.SceneAdRequest;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.HomeLocator;
 import org.greenrobot.eventbus.EventBus;
 
+import unnamed.HomeLocator;
 import unnamed.LaunchStatusEvent;
 import unnamed.LocationCache;
 import unnamed.MainActivityObserver;
@@ -79,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
             final int index = i;
             TextView tabView = new TextView(this);
             tabView.setText(tabs.get(i).title);
-            tabView.setGravity(android.view.Gravity.CENTER);
+            tabView.setGravity(Gravity.CENTER);
             tabView.setOnClickListener(v -> {
                 tabIndex = index;
                 tabLiveData.setValue(index);
