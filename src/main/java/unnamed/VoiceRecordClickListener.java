@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weather.viewmodel.VoiceViewModel;
-import com.obraren.weathervoice.WeatherVoiceFragment4;
-import com.obraren.weathervoice.WeatherVoiceFragment4$initListener$1$1;
-import com.obraren.weathervoice.WeatherVoiceFragment4$initListener$1$2;
+import com.obraren.weathervoice.VoiceBroadcastFragment;
+import com.obraren.weathervoice.BroadcastStoppedRunnable;
+import com.obraren.weathervoice.BroadcastStartedRunnable;
 
 public final class VoiceRecordClickListener implements View.OnClickListener {
-    public final WeatherVoiceFragment4 fragment;
+    public final VoiceBroadcastFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        WeatherVoiceFragment4 weatherVoiceFragment = this.fragment;
-        int num = WeatherVoiceFragment4.PAGE_INDEX;
+        VoiceBroadcastFragment weatherVoiceFragment = this.fragment;
+        int num = VoiceBroadcastFragment.PAGE_INDEX;
         KotlinIntrinsicsKt.checkParameterNotNull(weatherVoiceFragment, StringCodec.decode(""));
         if (weatherVoiceFragment.isPlaying) {
             EventLogger.trackEventDetail(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""));
@@ -23,7 +23,7 @@ public final class VoiceRecordClickListener implements View.OnClickListener {
             VoiceManager.reset();
             VoiceViewModel voiceViewModel = weatherVoiceFragment.viewModel;
             if (voiceViewModel != null) {
-                voiceViewModel.stopPlay(new WeatherVoiceFragment4$initListener$1$1(weatherVoiceFragment));
+                voiceViewModel.stopPlay(new BroadcastStoppedRunnable(weatherVoiceFragment));
             } else {
                 KotlinIntrinsicsKt.throwUninitializedProperty(StringCodec.decode(""));
                 throw null;
@@ -35,7 +35,7 @@ public final class VoiceRecordClickListener implements View.OnClickListener {
             VoiceManager.reset();
             VoiceViewModel voiceViewModel2 = weatherVoiceFragment.viewModel;
             if (voiceViewModel2 != null) {
-                voiceViewModel2.startPlay(new WeatherVoiceFragment4$initListener$1$2(weatherVoiceFragment));
+                voiceViewModel2.startPlay(new BroadcastStartedRunnable(weatherVoiceFragment));
             } else {
                 KotlinIntrinsicsKt.throwUninitializedProperty(StringCodec.decode(""));
                 throw null;
@@ -44,7 +44,7 @@ public final class VoiceRecordClickListener implements View.OnClickListener {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    public VoiceRecordClickListener(WeatherVoiceFragment4 weatherVoiceFragment4) {
+    public VoiceRecordClickListener(VoiceBroadcastFragment weatherVoiceFragment4) {
         this.fragment = weatherVoiceFragment4;
     }
 }

@@ -13,7 +13,7 @@ import unnamed.AnalyticsHelper;
 import unnamed.BinaryBlock;
 
 /**
- * The model of the voice page WeatherVoiceFragment4: the chosen plan, the broadcast's steps
+ * The model of the voice page VoiceBroadcastFragment: the chosen plan, the broadcast's steps
  * ({@link #getPairListLiveData()}), the list shown (the page's own lines, {@link #baseList},
  * then the steps) and playing it: the speech engine reads the list shown.
  */

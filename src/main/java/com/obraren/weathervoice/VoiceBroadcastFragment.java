@@ -8,7 +8,7 @@ import com.obraren.weather.viewmodel.VoiceViewModel;
  * A voice page whose play/stop button ({@link unnamed.VoiceRecordClickListener}) starts and
  * stops its broadcast. Only what its listener uses is here: the page itself is not in this app.
  */
-public class WeatherVoiceFragment4 extends Fragment {
+public class VoiceBroadcastFragment extends Fragment {
     /** The page's place among the app's pages. */
     public static int PAGE_INDEX;
 
