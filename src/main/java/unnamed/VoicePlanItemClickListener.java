@@ -12,10 +12,8 @@ import com.obraren.tools.bean.WResourceBean;
 import com.obraren.weather.R;
 import com.obraren.weather.databinding.HolderVoicePlanItemBinding;
 import com.obraren.weathervoice.VoicePlanActivity;
-import com.obraren.weathervoice.VoicePlanActivity$anchorAdapter$1$convert$2$1$1;
-import com.obraren.weathervoice.VoicePlanActivity$anchorAdapter$1$convert$2$1$2;
-import com.obraren.weathervoice.VoicePlanActivity$anchorAdapter$1$convert$2$1$3;
-import com.obraren.weathervoice.VoicePlanActivity$anchorAdapter$1$convert$2$1$4;
+import com.obraren.weathervoice.AnchorPreviewStepCallback;
+import com.obraren.weathervoice.AnchorPreviewEndCallback;
 
 public final class VoicePlanItemClickListener implements View.OnClickListener {
     public final VoicePlanActivity activity;
@@ -62,7 +60,7 @@ public final class VoicePlanItemClickListener implements View.OnClickListener {
                     IntWrapper.setAnchorId(anchorId);
                     ImageView iv_video_play = holder.getView(R.id.iv_video_play);
                     iv_video_play.setImageResource(R.drawable.voice_plan_pause);
-                    VoicePlanActivity.getViewModel(activity).startVoicePlayback(new VoicePlanActivity$anchorAdapter$1$convert$2$1$1(activity, binding, broadcastBean), new VoicePlanActivity$anchorAdapter$1$convert$2$1$2(activity, binding, broadcastBean, holder, anchorBean));
+                    VoicePlanActivity.getViewModel(activity).startVoicePlayback(new AnchorPreviewStepCallback(activity, binding, broadcastBean), new AnchorPreviewEndCallback(activity, binding, broadcastBean, holder, anchorBean));
                 }
             } else {
                 EventLogger.logEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), KotlinIntrinsicsKt.concatWithObject(StringDecoder.decode(""), holder.getAdapterPosition() + 1), StringDecoder.decode(""), StringDecoder.decode(""));
@@ -73,7 +71,7 @@ public final class VoicePlanItemClickListener implements View.OnClickListener {
                     IntWrapper.setAnchorId(anchorId);
                     ImageView playButton = holder.getView(R.id.iv_video_play);
                     playButton.setImageResource(R.drawable.voice_plan_pause);
-                    VoicePlanActivity.getViewModel(activity).startVoicePlayback(new VoicePlanActivity$anchorAdapter$1$convert$2$1$3(activity, binding, broadcastBean), new VoicePlanActivity$anchorAdapter$1$convert$2$1$4(activity, binding, broadcastBean, holder, anchorBean));
+                    VoicePlanActivity.getViewModel(activity).startVoicePlayback(new AnchorPreviewStepCallback(activity, binding, broadcastBean), new AnchorPreviewEndCallback(activity, binding, broadcastBean, holder, anchorBean));
                 }
             }
         }

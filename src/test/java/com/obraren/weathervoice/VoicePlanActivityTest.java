@@ -122,7 +122,7 @@ public class VoicePlanActivityTest {
         model.getPairList().add(new PairBean("", 0, AnimType.TIME));
         model.getPairList().add(new PairBean("晴", 300, AnimType.MAIN_WEATHER));
         model.getPairList().add(new PairBean("1~5", 0, AnimType.FINISH));
-        model.setResultCallback(new VoicePlanActivity$anchorAdapter$1$convert$2$1$1(plan, null, null));
+        model.setResultCallback(new AnchorPreviewStepCallback(plan, null, null));
         model.scheduleNextTick();
         TextView text = plan.findViewById(R.id.tv_plan_text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** While an anchor's preview plays: each step of the broadcast shows on the screen's stage. */
-public class VoicePlanActivity$anchorAdapter$1$convert$2$1$1 implements Function2<Boolean, PairBean, Unit> {
+public class AnchorPreviewStepCallback implements Function2<Boolean, PairBean, Unit> {
     private final VoicePlanActivity activity;
 
-    public VoicePlanActivity$anchorAdapter$1$convert$2$1$1(VoicePlanActivity activity, HolderVoicePlanItemBinding binding, WPageDataBean broadcastBean) {
+    public AnchorPreviewStepCallback(VoicePlanActivity activity, HolderVoicePlanItemBinding binding, WPageDataBean broadcastBean) {
         this.activity = activity;
     }
 

@@ -10,11 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** When an anchor's preview has ended (or could not play): its button shows "play" again and the stage is cleared. */
-public class VoicePlanActivity$anchorAdapter$1$convert$2$1$2 implements Function0<Unit> {
+public class AnchorPreviewEndCallback implements Function0<Unit> {
     private final VoicePlanActivity activity;
     private final HolderVoicePlanItemBinding binding;
 
-    public VoicePlanActivity$anchorAdapter$1$convert$2$1$2(VoicePlanActivity activity, HolderVoicePlanItemBinding binding, WPageDataBean broadcastBean,
+    public AnchorPreviewEndCallback(VoicePlanActivity activity, HolderVoicePlanItemBinding binding, WPageDataBean broadcastBean,
                                                            BaseViewHolder holder, WResourceBean.BroadcastResourceResponsesDTO anchorBean) {
         this.activity = activity;
         this.binding = binding;
