@@ -512,7 +512,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     public final void closeActivityWithResult() {
         if (ConfigCache.cityManagerMode) {
             ConfigLoader.post(StringDecoder.decode(""), 1);
-            ActivityUtils.finishActivity(CityManagerActivity3.class);
+            ActivityUtils.finishActivity(CityManagerActivity.class);
         } else {
             ThreadUtils2.executeOnThreadPool(new LocationSavedTask(this));
         }

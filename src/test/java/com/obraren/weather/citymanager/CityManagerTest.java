@@ -58,7 +58,7 @@ public class CityManagerTest {
             city.setPoiName("city" + code);
             saved.saveLocation(city);
         }
-        CityManagerActivity3 activity = Robolectric.buildActivity(CityManagerActivity3.class).setup().get();
+        CityManagerActivity activity = Robolectric.buildActivity(CityManagerActivity.class).setup().get();
         CityManagerFragment manager = (CityManagerFragment) activity.getSupportFragmentManager().getFragments().get(0);
         idleUntil(() -> manager.cityList.size() == 3 && manager.cityList.get(2).getWeather() != null);
         RecyclerView list = activity.findViewById(R.id.rv_city_manager);

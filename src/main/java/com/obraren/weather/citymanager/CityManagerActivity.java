@@ -9,7 +9,7 @@ import com.obraren.weather.citymanager.fragment.CityManagerFragment;
 import unnamed.ConfigCache;
 
 /** The city manager screen: hosts {@link CityManagerFragment}; while it is open the app is in city-manager mode. */
-public class CityManagerActivity3 extends AppCompatActivity {
+public class CityManagerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
