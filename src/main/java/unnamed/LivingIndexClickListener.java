@@ -5,23 +5,23 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.tools.bean.WLifeIndexBean;
-import com.obraren.weather.holder.MainWeatherLivingMjHolder2;
+import com.obraren.weather.holder.MainWeatherLivingMjHolder;
 
 /**
  * 生活指数点击事件
  */
 public final class LivingIndexClickListener implements View.OnClickListener {
 
-    public final MainWeatherLivingMjHolder2 holder;
+    public final MainWeatherLivingMjHolder holder;
 
-    public LivingIndexClickListener(MainWeatherLivingMjHolder2 holder) {
+    public LivingIndexClickListener(MainWeatherLivingMjHolder holder) {
         this.holder = holder;
     }
 
     public final void onClick(View view) {
-        int i = MainWeatherLivingMjHolder2.ZERO;
+        int i = MainWeatherLivingMjHolder.ZERO;
         StringDecoder.decode("");
-        MainWeatherLivingMjHolder2 holder = this.holder;
+        MainWeatherLivingMjHolder holder = this.holder;
         if (holder.lifeIndicesViewModel.getLifeIndexMap().get(Integer.valueOf(26)) != null) {
             holder.showDetailDialog((WLifeIndexBean) holder.lifeIndicesViewModel.getLifeIndexMap().get(Integer.valueOf(26)));
         }

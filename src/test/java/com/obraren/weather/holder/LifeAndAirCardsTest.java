@@ -29,11 +29,11 @@ public class LifeAndAirCardsTest {
     @Rule
     public final WeatherServerRule server = new WeatherServerRule();
 
-    /** Color.parseColor("") at MainWeatherLivingMjHolder2.kt:257/269 stops the bind when the maxima differ. */
+    /** Color.parseColor("") at MainWeatherLivingMjHolder.kt:257/269 stops the bind when the maxima differ. */
     @Test
     public void lifeIndexCardShowsLevelsAndTapOpensTheDetail() {
         CityWeatherFragment page = HomeTestSupport.firstPage("510107");
-        MainWeatherLivingMjHolder2 holder = (MainWeatherLivingMjHolder2) page.weatherAdapter.onCreateViewHolder(page.contentRecyclerView, 4);
+        MainWeatherLivingMjHolder holder = (MainWeatherLivingMjHolder) page.weatherAdapter.onCreateViewHolder(page.contentRecyclerView, 4);
         try {
             holder.setData(page.pageData, "");
         } catch (StringIndexOutOfBoundsException hiddenColour) {

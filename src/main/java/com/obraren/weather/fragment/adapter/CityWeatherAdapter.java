@@ -32,17 +32,17 @@ import com.obraren.weather.fragment.holder.HumidityTrendHolderEnjoy;
 import com.obraren.weather.fragment.holder.PeripheryWeatherHolder;
 import com.obraren.weather.fragment.holder.TwodayWeatherHolder;
 import com.obraren.weather.fragment.holder.TwodayWeatherHolderSummer;
-import com.obraren.weather.fragment.holder.VipProHolder2;
+import com.obraren.weather.fragment.holder.VipProHolder;
 import com.obraren.weather.fragment.holder.WeatherRankHolder;
 import com.obraren.weather.holder.AirQualityDay15Holder;
 import com.obraren.weather.holder.BaseInsertADHolder;
 import com.obraren.weather.holder.CommonEmptyHolder;
 import com.obraren.weather.holder.GreatSunHolder;
 import com.obraren.weather.holder.HomeInsertADHolder;
-import com.obraren.weather.holder.HomeInsertCusADHolder2;
-import com.obraren.weather.holder.MainWeatherAirQualityHolder2;
+import com.obraren.weather.holder.HomeInsertCusADHolder;
+import com.obraren.weather.holder.MainWeatherAirQualityHolder;
 import com.obraren.weather.holder.MainWeatherCalendarHolder;
-import com.obraren.weather.holder.MainWeatherLivingMjHolder2;
+import com.obraren.weather.holder.MainWeatherLivingMjHolder;
 import com.obraren.weather.holder.MainWeatherRealtimeHolder;
 import com.obraren.weather.holder.MurphyNewsHolder;
 import com.obraren.weather.holder.MurphyNewsHolder2;
@@ -210,13 +210,13 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 holder = new MainWeather15DayHolder(context, cityId, pageTag, fragmentManager, parent, fromType);
                 break;
             case 4:
-                holder = new MainWeatherLivingMjHolder2(context, cityId, pageTag, fragmentManager, parent, fromType);
+                holder = new MainWeatherLivingMjHolder(context, cityId, pageTag, fragmentManager, parent, fromType);
                 break;
             case 6:
                 holder = new MurphyNewsHolder(layoutInflater.inflate(R.layout.murphy_news_holder_layout, parent, false), fragmentManager);
                 break;
             case 8:
-                holder = new MainWeatherAirQualityHolder2(context, cityId, pageTag, fragmentManager, parent, fromType);
+                holder = new MainWeatherAirQualityHolder(context, cityId, pageTag, fragmentManager, parent, fromType);
                 break;
             case 9:
                 holder = new TwodayWeatherHolderSummer(layoutInflater.inflate(R.layout.weather_two_day_summerweather, parent, false));
@@ -291,10 +291,10 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             case 39:
             case 40:
             case 400:
-                holder = HomeInsertCusADHolder2.create(parent);
+                holder = HomeInsertCusADHolder.create(parent);
                 break;
             case 42:
-                holder = new VipProHolder2(context, parent);
+                holder = new VipProHolder(context, parent);
                 break;
             case 43:
                 holder = new SelectAnchorHolder(context, cityId, pageTag, fragmentManager, parent, fromType);
@@ -653,7 +653,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             adModuleBean.adPosition = position1;
             adModuleBean.activityId = StringDecoder.decode("");
             ((HomeInsertADHolder) holder).bindAd(adModuleBean, cityName);
-        } else if (holder instanceof HomeInsertCusADHolder2) {
+        } else if (holder instanceof HomeInsertCusADHolder) {
             String position1 = "";
             ADModuleBean adModuleBean = new ADModuleBean();
             switch (getItemViewType(position)) {
@@ -672,7 +672,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             }
             adModuleBean.adPosition = position1;
             adModuleBean.activityId = StringDecoder.decode("");
-            ((HomeInsertCusADHolder2) holder).bindAd(adModuleBean, cityName);
+            ((HomeInsertCusADHolder) holder).bindAd(adModuleBean, cityName);
         } else if (holder instanceof AirQualityDay15Holder) {
             ((AirQualityDay15Holder) holder).setData(pageData.forecast15DayWeathers, "");
         } else if (holder instanceof TwodayWeatherHolder) {

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Card of an item type the page does not show. */
-public class VipProHolder2 extends RecyclerView.ViewHolder {
+public class VipProHolder extends RecyclerView.ViewHolder {
 
-    public VipProHolder2(Context context, ViewGroup parent) {
+    public VipProHolder(Context context, ViewGroup parent) {
         super(new View(context));
     }
 }

@@ -16,11 +16,11 @@ import unnamed.AqiFormatter;
 import unnamed.IconLoader;
 
 /** Air-quality card: the current AQI value and its level. */
-public class MainWeatherAirQualityHolder2 extends BaseHolder {
+public class MainWeatherAirQualityHolder extends BaseHolder {
     private final TextView aqiValueView;
     private final TextView aqiLevelView;
 
-    public MainWeatherAirQualityHolder2(Context context, String cityId, String pageTag, FragmentManager fragmentManager,
+    public MainWeatherAirQualityHolder(Context context, String cityId, String pageTag, FragmentManager fragmentManager,
                                         ViewGroup parent, int fromType) {
         super(LayoutInflater.from(context).inflate(R.layout.holder_main_weather_air_quality, parent, false));
         aqiValueView = itemView.findViewById(R.id.tv_aqi_value);

@@ -35,7 +35,7 @@ import unnamed.EventLogger
 import unnamed.StringDecoder
 import unnamed.StringHelper
 
-class MainWeatherLivingMjHolder2(
+class MainWeatherLivingMjHolder(
     context: Context,
     mCityCode: String,
     mCityName: String,
