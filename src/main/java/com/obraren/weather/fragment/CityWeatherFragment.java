@@ -43,7 +43,7 @@ import com.obraren.weather.R;
 import com.obraren.weather.fragment.adapter.CityWeatherAdapter;
 import com.obraren.weather.model.bean.WeatherRainReminderBean;
 import com.obraren.weather.view.viewpager.CustomNoScrollViewPager;
-import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
+import com.obraren.weather.viewmodel.AppCityWeatherViewModel;
 import com.obraren.weather.viewmodel.CityWeatherViewModel;
 import com.obraren.weather.viewmodel.VoicePlanModel;
 
@@ -136,7 +136,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public TextView voiceDownText;
 
     public WPageDataBean pageData;
-    public final AppCityWeatherViewModelV2 appViewModel = new AppCityWeatherViewModelV2();
+    public final AppCityWeatherViewModel appViewModel = new AppCityWeatherViewModel();
     public final CityWeatherViewModel viewModel = new CityWeatherViewModel(Utils.getApp());
 
     /*** 天气壁纸背景图 */
@@ -659,7 +659,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 StringDecoder.decode("");
             }
         }
-        appViewModel.requestWeather(adCode, false, null, 1, AppCityWeatherViewModelV2.Companion.getRefreshSource());
+        appViewModel.requestWeather(adCode, false, null, 1, AppCityWeatherViewModel.Companion.getRefreshSource());
         System.lineSeparator();
     }
 

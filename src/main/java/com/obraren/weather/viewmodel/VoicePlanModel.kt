@@ -103,7 +103,7 @@ class VoicePlanModel(
     val pageData: LiveData<WPageDataBean> = pageDataMutable
     val resourceMutable = MutableLiveData<WResourceBean>()
     val resourceData: LiveData<WResourceBean> = resourceMutable
-    val cityWeatherModel: AppCityWeatherViewModelV2 = AppCityWeatherViewModelV2()
+    val cityWeatherModel: AppCityWeatherViewModel = AppCityWeatherViewModel()
     val voicePaths = mutableListOf<String>()
     val pairList = ArrayList<PairBean>()
     val switchKey: String = StringDecoder.decode("")

@@ -14,7 +14,7 @@ import unnamed.Request;
  * One city page's weather: requests the server's weather page for an adCode and publishes it
  * ({@link #getWeatherLiveData()}: the page on success, null on failure).
  */
-public class AppCityWeatherViewModelV2 extends ViewModel {
+public class AppCityWeatherViewModel extends ViewModel {
     public static final Companion Companion = new Companion();
 
     /** The page's position in the home pager. */
