@@ -4,13 +4,13 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import com.obraren.weather.view.FloatAdView2;
+import com.obraren.weather.view.SlidingFloatAdView;
 
 /** When the sliding float ad has slid out, it is hidden and may slide again. */
 public final class FloatAdSlideEndListener extends AnimatorListenerAdapter {
-    public final FloatAdView2 adView;
+    public final SlidingFloatAdView adView;
 
-    public FloatAdSlideEndListener(FloatAdView2 adView) {
+    public FloatAdSlideEndListener(SlidingFloatAdView adView) {
         this.adView = adView;
     }
 

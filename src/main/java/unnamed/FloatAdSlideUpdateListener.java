@@ -2,14 +2,14 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 
-import com.obraren.weather.view.FloatAdView2;
+import com.obraren.weather.view.SlidingFloatAdView;
 
 /** Moves the sliding float ad up by the animated offset (0 to -distance) and fades it out as it goes. */
 public final class FloatAdSlideUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final FloatAdView2 adView;
+    public final SlidingFloatAdView adView;
     public final float distance;
 
-    public FloatAdSlideUpdateListener(FloatAdView2 adView, float distance) {
+    public FloatAdSlideUpdateListener(SlidingFloatAdView adView, float distance) {
         this.adView = adView;
         this.distance = distance;
     }

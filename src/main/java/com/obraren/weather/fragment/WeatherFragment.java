@@ -45,7 +45,7 @@ import com.obraren.weather.citymanager.CitySearchActivity;
 import com.obraren.weather.model.bean.CityInfoBean;
 import com.obraren.weather.setting.SettingActivity;
 import com.obraren.weather.view.FloatAdView;
-import com.obraren.weather.view.FloatAdView2;
+import com.obraren.weather.view.SlidingFloatAdView;
 import com.obraren.weather.view.viewpager.CustomNoScrollViewPager;
 import com.obraren.weather.viewmodel.WeatherViewModel;
 
@@ -169,7 +169,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
     public FloatAdView floatAdView1, floatAdView2;
 
-    public FloatAdView2 floatAdView3;
+    public SlidingFloatAdView floatAdView3;
 
     public boolean launchFinished = false, launchPending = false;
 
@@ -1063,7 +1063,7 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     public void animateFloatAdOut() {
-        FloatAdView2 adView = this.floatAdView3;
+        SlidingFloatAdView adView = this.floatAdView3;
         ThreadUtils2.removeMainCallbacks(adView.hideTask);
         // 已收起或正在收起时不再执行
         if (!adView.hidden && !adView.sliding) {

@@ -13,7 +13,7 @@ import unnamed.ThreadUtils2;
  * away by itself after a while ({@link #hideTask}), or earlier when the home slides it out.
  * While no ad has come it stays hidden.
  */
-public class FloatAdView2 extends FrameLayout {
+public class SlidingFloatAdView extends FrameLayout {
 
     /** How long a shown ad stays before it is hidden. */
     private static final long SHOW_MILLIS = 10000L;
@@ -28,7 +28,7 @@ public class FloatAdView2 extends FrameLayout {
 
     public ObjectAnimator slideAnimator;
 
-    public FloatAdView2(Context context, AttributeSet attrs) {
+    public SlidingFloatAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
