@@ -92,7 +92,7 @@ public class CityListAdapter extends RecyclerView.Adapter {
         public ViewHolder(@NonNull View itemView, CityClickListener listener) {
             super(itemView);
             cityNameView = itemView.findViewById(R.id.text_city_name);
-            cityNameView.setOnClickListener(new CityListAdapter$ViewHolder$1(this, listener));
+            cityNameView.setOnClickListener(new CityListItemClickListener(this, listener));
         }
     }
 }

@@ -94,7 +94,7 @@ public class CitySearchAdapter extends RecyclerView.Adapter {
         public ViewHolder(@NonNull View itemView, CitySearchClickListener listener) {
             super(itemView);
             nameView = itemView.findViewById(R.id.text_city_name);
-            nameView.setOnClickListener(new CitySearchAdapter$ViewHolder$1(this, listener));
+            nameView.setOnClickListener(new CitySearchNameClickListener(this, listener));
         }
     }
 

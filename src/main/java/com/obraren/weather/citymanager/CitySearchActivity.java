@@ -332,7 +332,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         actionBar.applyDefaultStyle();
         actionBar.setTitle(StringDecoder.decode(""));
         actionBar.setUnderLineVisibility(View.GONE);
-        actionBar.setBackButtonOnClickListener(new CitySearchActivity$1(this));
+        actionBar.setBackButtonOnClickListener(new CitySearchBackClickListener(this));
 
         group = (Group) findViewById(R.id.group);
         cancelText = (TextView) findViewById(R.id.search_cancel);

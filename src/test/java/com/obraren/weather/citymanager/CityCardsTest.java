@@ -52,7 +52,7 @@ public class CityCardsTest {
         assertEquals(View.GONE, binding.layoutCityList.getVisibility());
         CameraPosition camera = binding.mapView.getMap().getCameraPosition();
         assertEquals(23.12, camera.target.latitude, 1e-9);
-        // the regions' names are hidden (CityListAdapter$ViewHolder$1.java:58-103): every zoom is the default
+        // the regions' names are hidden (CityListItemClickListener.java:58-103): every zoom is the default
         assertEquals(6.5f, camera.zoom, 0f);
         idleUntil(() -> binding.textDetail.length() > 0);
         assertTrue(binding.textDetail.getText().toString().startsWith(

@@ -54,7 +54,7 @@ public class SearchActivityTest {
         hot.performClick();
 
         // the input method service's name is hidden (SearchActivity.java:289): a hot destination's tap
-        // stops where it hides the keyboard (CitySearchAdapter$ViewHolder$1.java:29)
+        // stops where it hides the keyboard (CitySearchNameClickListener.java:29)
         assertThrows(NullPointerException.class, () -> CityTestSupport.click(search.hotSearchRecyclerView, 0));
     }
 }

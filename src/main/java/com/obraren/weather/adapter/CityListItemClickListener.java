@@ -21,12 +21,12 @@ import unnamed.StringUtils2;
 
 import static unnamed.StringDecoder.decode;
 
-public class CityListAdapter$ViewHolder$1 implements View.OnClickListener {
+public class CityListItemClickListener implements View.OnClickListener {
     public final CityListAdapter.ViewHolder viewHolder;
 
     public final CityListAdapter.CityClickListener listener;
 
-    public CityListAdapter$ViewHolder$1(CityListAdapter.ViewHolder viewHolder, CityListAdapter.CityClickListener cityClickListener) {
+    public CityListItemClickListener(CityListAdapter.ViewHolder viewHolder, CityListAdapter.CityClickListener cityClickListener) {
         this.viewHolder = viewHolder;
         this.listener = cityClickListener;
     }

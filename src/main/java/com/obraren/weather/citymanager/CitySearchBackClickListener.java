@@ -14,10 +14,10 @@ import unnamed.EventLogger;
 import unnamed.LocationCache;
 import unnamed.StringDecoder;
 
-public class CitySearchActivity$1 implements View.OnClickListener {
+public class CitySearchBackClickListener implements View.OnClickListener {
     public final CitySearchActivity activity;
 
-    public CitySearchActivity$1(CitySearchActivity activity) {
+    public CitySearchBackClickListener(CitySearchActivity activity) {
         this.activity = activity;
     }
 

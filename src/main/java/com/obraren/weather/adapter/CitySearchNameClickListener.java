@@ -11,12 +11,12 @@ import com.obraren.weather.tour.SearchActivity;
 
 import unnamed.SearchResultClickHandler;
 
-public class CitySearchAdapter$ViewHolder$1 implements View.OnClickListener {
+public class CitySearchNameClickListener implements View.OnClickListener {
     public final CitySearchAdapter.ViewHolder viewHolder;
 
     public final CitySearchAdapter.CitySearchClickListener listener;
 
-    public CitySearchAdapter$ViewHolder$1(CitySearchAdapter.ViewHolder viewHolder, CitySearchAdapter.CitySearchClickListener citySearchClickListener) {
+    public CitySearchNameClickListener(CitySearchAdapter.ViewHolder viewHolder, CitySearchAdapter.CitySearchClickListener citySearchClickListener) {
         this.viewHolder = viewHolder;
         this.listener = citySearchClickListener;
     }
