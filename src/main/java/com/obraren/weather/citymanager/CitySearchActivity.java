@@ -327,29 +327,29 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
 
         isExternalLaunch = getIntent().getBooleanExtra(EXTRA_FLAG_KEY, false);
 
-        errorStub = (ViewStub) findViewById(R.id.view_stub_error);
-        actionBar = (CommonActionBar) findViewById(R.id.actionbar);
+        errorStub = findViewById(R.id.view_stub_error);
+        actionBar = findViewById(R.id.actionbar);
         actionBar.applyDefaultStyle();
         actionBar.setTitle(StringDecoder.decode(""));
         actionBar.setUnderLineVisibility(View.GONE);
         actionBar.setBackButtonOnClickListener(new CitySearchBackClickListener(this));
 
-        group = (Group) findViewById(R.id.group);
-        cancelText = (TextView) findViewById(R.id.search_cancel);
+        group = findViewById(R.id.group);
+        cancelText = findViewById(R.id.search_cancel);
         cancelText.setOnClickListener(this);
-        searchEdit = (EditText) findViewById(R.id.edtSearch);
+        searchEdit = findViewById(R.id.edtSearch);
         searchEdit.setOnClickListener(this);
         searchHint = searchEdit.getHint().toString();
         if (!TextUtils.isEmpty(searchHint)) {
             searchEdit.setHint(searchHint);
         }
 
-        hotRecycler = (RecyclerView) findViewById(R.id.recycle_hot);
-        provRecycler = (RecyclerView) findViewById(R.id.recycle_prov);
-        keywordRecycler = (RecyclerView) findViewById(R.id.recycle_keyword);
-        recommendRecycler = (RecyclerView) findViewById(R.id.recycle_recommend);
-        provText = (TextView) findViewById(R.id.text_prov);
-        textGoBack = (TextView) findViewById(R.id.text_go_back);
+        hotRecycler = findViewById(R.id.recycle_hot);
+        provRecycler = findViewById(R.id.recycle_prov);
+        keywordRecycler = findViewById(R.id.recycle_keyword);
+        recommendRecycler = findViewById(R.id.recycle_recommend);
+        provText = findViewById(R.id.text_prov);
+        textGoBack = findViewById(R.id.text_go_back);
         textGoBack.setOnClickListener(new GoBackClickListener(this));
 
         if (autoOpen) {
@@ -364,7 +364,6 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         viewModel.hotCityData.observe(this, new HotCityObserver(this));
 
         // 默认城市列表
-        CitySearchViewModel searchViewModel = viewModel;
         ArrayList<CityInfo> defaultCities = new ArrayList<>();
         CityInfo firstCity = new CityInfo();
         firstCity.setName__cn(StringDecoder.decode(""));
@@ -383,7 +382,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         city.setProvince(StringDecoder.decode(""));
         defaultCities.add(city);
         AppComponent.ensureInit();
-        CityRepository.getInstance(AppComponent.instance.contextProvider.getContext()).queryAll(new DefaultCitiesCallback(searchViewModel, defaultCities));
+        CityRepository.getInstance(AppComponent.instance.contextProvider.getContext()).queryAll(new DefaultCitiesCallback(viewModel, defaultCities));
 
         viewModel.getRecommendCities().observe(this, new RecommendCityObserver(this));
         viewModel.loadRecommendCities();

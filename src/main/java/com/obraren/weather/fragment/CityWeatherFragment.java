@@ -234,7 +234,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void CloseInsertScreenAD(InsertScreenAdEvent event) {
         insertScreenCount++;
-        int showCount = ConfigCache.adShowCount;
         System.lineSeparator();
     }
 
@@ -624,10 +623,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             System.lineSeparator();
             return;
         }
-        if (ConfigCache.adEnabled) {
-            int maxCount = ConfigCache.adMaxCount;
-            int showCount = ConfigCache.adShowCount;
-        }
         EventBus.getDefault().post(new RefreshStateEvent(true, false));
         if (this.cityIndex == 0) {
             LocationModel location = LocationProvider.getLastLocation();
@@ -690,26 +685,26 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ConstraintLayout solarTermsConstraintLayout = (ConstraintLayout) rootView.findViewById(R.id.layout_solarTerms);
-        rootLayout = (ConstraintLayout) rootView.findViewById(R.id.rootLayoutView);
-        voiceText = (TextView) rootView.findViewById(R.id.tv_voice_text);
-        voiceDefaultView = (LottieAnimationView) rootView.findViewById(R.id.lottie_voice_default);
-        voicePlayingView = (LottieAnimationView) rootView.findViewById(R.id.lottie_voice_playing);
-        voiceDownText = (TextView) rootView.findViewById(R.id.tv_voice_down);
-        weatherImageBg = (ImageView) rootView.findViewById(R.id.iv_weather_image_bg);
+        ConstraintLayout solarTermsConstraintLayout = rootView.findViewById(R.id.layout_solarTerms);
+        rootLayout = rootView.findViewById(R.id.rootLayoutView);
+        voiceText = rootView.findViewById(R.id.tv_voice_text);
+        voiceDefaultView = rootView.findViewById(R.id.lottie_voice_default);
+        voicePlayingView = rootView.findViewById(R.id.lottie_voice_playing);
+        voiceDownText = rootView.findViewById(R.id.tv_voice_down);
+        weatherImageBg = rootView.findViewById(R.id.iv_weather_image_bg);
         if (ApiClient.getChannel().equals(StringDecoder.decode(""))) {
             weatherImageBg.setBackgroundResource(R.drawable.waring_white);
         }
 
 
         //天气动画控件
-        weatherLottieView = (LottieAnimationView) rootView.findViewById(R.id.weather_lottie_view);
-        weatherLottieBgView = (LottieAnimationView) rootView.findViewById(R.id.weather_lottie_view_bg);
+        weatherLottieView = rootView.findViewById(R.id.weather_lottie_view);
+        weatherLottieBgView = rootView.findViewById(R.id.weather_lottie_view_bg);
 
-        FrameLayout wallpaperLayout = (FrameLayout) rootView.findViewById(R.id.fl_wallpaper_layout);
-        refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
+        FrameLayout wallpaperLayout = rootView.findViewById(R.id.fl_wallpaper_layout);
+        refreshLayout = rootView.findViewById(R.id.refreshLayout);
         refreshLayout.setEnableLoadMore(false);
-        contentRecyclerView = (RecyclerView) rootView.findViewById(R.id.content_recycler_view);
+        contentRecyclerView = rootView.findViewById(R.id.content_recycler_view);
         newsLayoutManager = new NewsLinearLayoutManager(getContext());
         contentRecyclerView.setLayoutManager(newsLayoutManager);
         weatherAdapter = new CityWeatherAdapter(StringDecoder.decode(""), getContext());
@@ -718,7 +713,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         contentRecyclerView.setItemViewCacheSize(50);
         IntentFilter waringIntentFilter = new IntentFilter();
         waringIntentFilter.addAction(StringDecoder.decode(""));
-        changeWeatherButton = (Button) rootView.findViewById(R.id.btn_change_weather);
+        changeWeatherButton = rootView.findViewById(R.id.btn_change_weather);
         if (DebugSwitch.isEnabled()) {
             changeWeatherButton.setVisibility(View.VISIBLE);
             changeWeatherButton.setOnClickListener(new ChangeWeatherClickListener(this));
@@ -868,8 +863,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        boolean createdIsNull = created && weatherAdapter != null;
-        if (createdIsNull) {
+        if (created && weatherAdapter != null) {
             StringHelper.decodeStrings("", "", "");
             isCurrentPage = isVisibleToUser && WeatherFragment.currentPosition == cityIndex;
             if (isCurrentPage) {

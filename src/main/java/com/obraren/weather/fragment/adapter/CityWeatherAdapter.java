@@ -21,7 +21,6 @@ import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.tools.bean.WRealtimeBean;
 import com.obraren.tools.bean.WWeatherReminderBean;
 import com.obraren.tools.holder.BaseHolder;
-import com.obraren.tools.view.textview.MediumTextView;
 import com.obraren.weather.MainWeather40DayCalendarHolder;
 import com.obraren.weather.R;
 import com.obraren.weather.fortydays.holder.Weather40DayMainEntranceHolder;
@@ -163,7 +162,6 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         }
         this.pageData = pageData;
         itemTypes.clear();
-        AppConfig appConfig = AppConfig.INSTANCE;
         boolean isShowAdModule = AppConfig.isShowAdModule();
         itemTypes.add(0);
         itemTypes.add(1);
@@ -342,11 +340,11 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                     System.out.println("i will go to cinema but not a kfc");
                 }
             } else {
-                TextView temperatureView = (MediumTextView) headerHolder.itemView.findViewById(R.id.tv_temperature);
+                TextView temperatureView = headerHolder.itemView.findViewById(R.id.tv_temperature);
                 if (temperatureView != null) {
                     temperatureView.setText(realTimeWeather.getTemperature().toString());
                 }
-                TextView descriptionView = (TextView) headerHolder.itemView.findViewById(R.id.tv_weather_description);
+                TextView descriptionView = headerHolder.itemView.findViewById(R.id.tv_weather_description);
                 if (descriptionView != null) {
                     descriptionView.setText(realTimeWeather.getWeatherCustomDesc().toString());
                 }
@@ -356,7 +354,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 String windText = StringUtils2.contains(windLevel, StringDecoder.decode(""), false, 2)
                         ? StringDecoder.decode("") + realTimeWeather.getWindLevel()
                         : realTimeWeather.getWindDirection() + realTimeWeather.getWindLevel();
-                TextView windView = (TextView) headerHolder.itemView.findViewById(R.id.tv_windDirectionAndHumidity);
+                TextView windView = headerHolder.itemView.findViewById(R.id.tv_windDirectionAndHumidity);
                 if (windView != null) {
                     windView.setText(StringHelper.builderFrom(windText).append(StringDecoder.decode(""))
                             .append((Object) realTimeWeather.getHumidity()).toString());
@@ -369,13 +367,12 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             }
             headerHolder.setEarlyWarnings(pageData.earlyWarningWeathers);
             VoiceManager.prepare();
-            View itemView = headerHolder.itemView;
             int voiceLottieId = R.id.lottie_voice_default;
-            ((LottieAnimationView) itemView.findViewById(voiceLottieId)).setAnimation(StringDecoder.decode(""));
+            ((LottieAnimationView) headerHolder.itemView.findViewById(voiceLottieId)).setAnimation(StringDecoder.decode(""));
             ((LottieAnimationView) headerHolder.itemView.findViewById(voiceLottieId)).playAnimation();
-            ((TextView) headerHolder.itemView.findViewById(R.id.tv_voice_text)).setVisibility(View.GONE);
-            ((LottieAnimationView) headerHolder.itemView.findViewById(voiceLottieId)).setVisibility(View.VISIBLE);
-            ((LottieAnimationView) headerHolder.itemView.findViewById(voiceLottieId))
+            headerHolder.itemView.findViewById(R.id.tv_voice_text).setVisibility(View.GONE);
+            headerHolder.itemView.findViewById(voiceLottieId).setVisibility(View.VISIBLE);
+            headerHolder.itemView.findViewById(voiceLottieId)
                     .setOnClickListener(VoiceClickListener.INSTANCE);
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
