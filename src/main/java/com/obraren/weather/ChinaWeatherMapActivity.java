@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.viewbinding.ViewBinding;
 
 import com.obraren.weather.adapter.CityListAdapter;
 import com.obraren.weather.databinding.ActivityChinaWeatherMapBinding;
@@ -22,9 +21,7 @@ import unnamed.MapCityClickHandler;
  * map to it and shows its weather in the detail panel.
  */
 public class ChinaWeatherMapActivity extends AppCompatActivity {
-    public static int stateFlag;
-
-    public ViewBinding binding;
+    public ActivityChinaWeatherMapBinding binding;
     public List<CountryWeatherBean.ProvincialPointWeatherResponsesDTO> cityList = new ArrayList<>();
     public String selectedCityName;
     private ChinaWeatherMapViewModel viewModel;

@@ -10,7 +10,6 @@ import com.amap.api.maps.model.LatLng;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.obraren.weather.ChinaWeatherMapActivity;
-import com.obraren.weather.databinding.ActivityChinaWeatherMapBinding;
 import com.obraren.weather.viewmodel.ChinaWeatherMapViewModel;
 
 import unnamed.ConfigChecker;
@@ -36,14 +35,12 @@ public class CityListItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         int position = viewHolder.getAdapterPosition();
         if (listener != null) {
-            View view = viewHolder.itemView;
             ChinaWeatherMapActivity chinaWeatherMapActivity = ((MapCityClickHandler) listener).activity;
-            int i = ChinaWeatherMapActivity.stateFlag;
             KotlinIntrinsicsKt.checkParameterNotNull(chinaWeatherMapActivity, decode(""));
             if (position >= 0 && position < chinaWeatherMapActivity.cityList.size()) {
-                ((ActivityChinaWeatherMapBinding) chinaWeatherMapActivity.binding).textTitle.setText(decode(""));
-                ConfigChecker.showView(((ActivityChinaWeatherMapBinding) chinaWeatherMapActivity.binding).layoutDetail);
-                ConfigChecker.hideView(((ActivityChinaWeatherMapBinding) chinaWeatherMapActivity.binding).layoutCityList);
+                chinaWeatherMapActivity.binding.textTitle.setText(decode(""));
+                ConfigChecker.showView(chinaWeatherMapActivity.binding.layoutDetail);
+                ConfigChecker.hideView(chinaWeatherMapActivity.binding.layoutCityList);
                 String cityName = chinaWeatherMapActivity.cityList.get(position).getCityName();
                 KotlinIntrinsicsKt.checkNotNullValue(cityName, decode(""));
                 chinaWeatherMapActivity.selectedCityName = StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(cityName, decode(""), "", false, 4), decode(""), "", false, 4), decode(""), "", false, 4), decode(""), "", false, 4), decode(""), "", false, 4), decode(""), "", false, 4);
@@ -105,7 +102,7 @@ public class CityListItemClickListener implements View.OnClickListener {
                 String lat;
                 String lng;
                 CameraUpdate newCameraPosition = CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(StringHelper.parseDoubleChecked("", lat = chinaWeatherMapActivity.cityList.get(position).getLat(), lat), StringHelper.parseDoubleChecked("", lng = chinaWeatherMapActivity.cityList.get(position).getLng(), lng)), zoom, 0.0f, 0.0f));
-                AMap amapController = ((ActivityChinaWeatherMapBinding) chinaWeatherMapActivity.binding).mapView.getMap();
+                AMap amapController = chinaWeatherMapActivity.binding.mapView.getMap();
                 if (amapController != null) {
                     amapController.moveCamera(newCameraPosition);
                 }

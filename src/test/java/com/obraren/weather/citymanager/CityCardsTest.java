@@ -38,7 +38,7 @@ public class CityCardsTest {
     @Test
     public void mapCityListOpensTheRegion() {
         ChinaWeatherMapActivity map = Robolectric.buildActivity(ChinaWeatherMapActivity.class).setup().get();
-        ActivityChinaWeatherMapBinding binding = (ActivityChinaWeatherMapBinding) map.binding;
+        ActivityChinaWeatherMapBinding binding = map.binding;
         idleUntil(() -> map.cityList.size() == 5);
         // a region tapped while the list is being refreshed (it has no position yet) opens nothing
         View row = CityTestSupport.row(binding.recyclerCity, 2);
@@ -52,7 +52,7 @@ public class CityCardsTest {
         assertEquals(View.GONE, binding.layoutCityList.getVisibility());
         CameraPosition camera = binding.mapView.getMap().getCameraPosition();
         assertEquals(23.12, camera.target.latitude, 1e-9);
-        // the regions' names are hidden (CityListItemClickListener.java:58-103): every zoom is the default
+        // the regions' names are hidden (CityListItemClickListener.java:55-100): every zoom is the default
         assertEquals(6.5f, camera.zoom, 0f);
         idleUntil(() -> binding.textDetail.length() > 0);
         assertTrue(binding.textDetail.getText().toString().startsWith(
