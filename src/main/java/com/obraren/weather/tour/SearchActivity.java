@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.noober.background.view.BLConstraintLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -190,10 +192,10 @@ public class SearchActivity extends AbstractActivity {
         // 初始化布局管理器
         FlexboxLayoutManager hotManager = new FlexboxLayoutManager(this);
         FlexboxLayoutManager sideManager = new FlexboxLayoutManager(this);
-        hotManager.setFlexDirection(0);
-        hotManager.setJustifyContent(0);
-        sideManager.setFlexDirection(0);
-        sideManager.setJustifyContent(0);
+        hotManager.setFlexDirection(FlexDirection.ROW);
+        hotManager.setJustifyContent(JustifyContent.FLEX_START);
+        sideManager.setFlexDirection(FlexDirection.ROW);
+        sideManager.setJustifyContent(JustifyContent.FLEX_START);
 
         hotSearchRecyclerView.addItemDecoration(new SpaceItemDecoration2(DimenHelper.dpToPx(4.0F)));
         hotSearchRecyclerView.setLayoutManager(hotManager);
@@ -247,7 +249,7 @@ public class SearchActivity extends AbstractActivity {
             // 滚动到搜索列表顶部
             LinearLayoutManager layoutManager = (LinearLayoutManager) searchRecyclerView.getLayoutManager();
             layoutManager.scrollToPositionWithOffset(0, 0);
-        } else if (newState == 0) {
+        } else if (newState == DEFAULT_STATE) {
             defaultLayout.setVisibility(View.VISIBLE);
             searchingLayout.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.GONE);
