@@ -174,9 +174,9 @@ public class CityManagerAdapter extends RecyclerView.Adapter {
         }
         if (info.getMixTemperature() != null && info.getMaxTemperature() != null && info.getWeather() != null) {
             holder.getTemperatureText().setText(String.format(StringDecoder.decode(""), info.getMixTemperature(), info.getMaxTemperature()));
-            int WeatherTypeId = IconLoader.getWeatherIcon(info.getWeather());
+            int weatherTypeId = IconLoader.getWeatherIcon(info.getWeather());
             AppComponent.ensureInit();
-            ImageLoader.with(AppComponent.instance.contextProvider.getContext()).load(WeatherTypeId)
+            ImageLoader.with(AppComponent.instance.contextProvider.getContext()).load(weatherTypeId)
                     .into(holder.getWeatherIcon());
         } else {
             holder.getTemperatureText().setVisibility(View.GONE);
