@@ -8,9 +8,9 @@ import com.obraren.location.bean.LocationModel
 import com.obraren.location.dialog.AskLocationDialog
 import com.obraren.location.dialog.LocationFailedDialog
 import com.obraren.location.dialog.StartLocationDialog
-import com.obraren.weather.utils.location.StartAutoLocation1
-import com.obraren.weather.utils.location.StartAutoLocation2
-import com.obraren.weather.utils.location.StartAutoLocation3
+import com.obraren.weather.utils.location.LocationPermissionCallback
+import com.obraren.weather.utils.location.LocationRationaleListener
+import com.obraren.weather.utils.location.LocationExplainListener
 
 /**
  * 定位助手，支持权限处理
@@ -66,9 +66,9 @@ class LocationHelper {
             // 正常才能启动定位，引导开启定位
             checkAndLocate(activity, callback)
         } else {
-            val startAutoLocation = StartAutoLocation1(this, activity, forceRequest, hasDefaultLocation, callback)
-            val ok = StartAutoLocation2
-            val cancel = StartAutoLocation3
+            val startAutoLocation = LocationPermissionCallback(this, activity, forceRequest, hasDefaultLocation, callback)
+            val ok = LocationRationaleListener
+            val cancel = LocationExplainListener
             // 提示用户开启权限
             val dialog = AskLocationDialog(activity)
             dialog.setCallback(AskDialogListener(this,startAutoLocation,ok,cancel))

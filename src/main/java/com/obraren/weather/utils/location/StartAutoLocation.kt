@@ -13,7 +13,7 @@ import unnamed.LocationResult
  * check, then the fix); refused where the caller insists on a location and has none to fall
  * back on, the ask dialog comes again.
  */
-class StartAutoLocation1(
+class LocationPermissionCallback(
     private val helper: LocationHelper,
     private val activity: Activity,
     private val forceRequest: Boolean,
@@ -32,14 +32,14 @@ class StartAutoLocation1(
 }
 
 /** After a refusal the user agreed in the app's own dialog: the system request comes again. */
-object StartAutoLocation2 : PermissionUtils.OnRationaleListener {
+object LocationRationaleListener : PermissionUtils.OnRationaleListener {
     override fun rationale(activity: UtilsTransActivity, shouldRequest: PermissionUtils.OnRationaleListener.ShouldRequest) {
         shouldRequest.again(true)
     }
 }
 
 /** The app's own dialog has explained the request already: the system request starts at once. */
-object StartAutoLocation3 : PermissionUtils.OnExplainListener {
+object LocationExplainListener : PermissionUtils.OnExplainListener {
     override fun explain(
         activity: UtilsTransActivity,
         denied: MutableList<String>,
