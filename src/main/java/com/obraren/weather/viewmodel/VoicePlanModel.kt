@@ -322,8 +322,8 @@ class VoicePlanModel(
             pairList.add(PairBean(StringDecoder.decode(""), 0, AnimType.TIME_TITLE))
             pathList.addAll(
                 buildWeatherPairs(
-                    str1 = nowWeather.nightWeatherCustomDesc,
-                    str2 = forecast.dayWeatherCustomDesc
+                    fromWeather = nowWeather.nightWeatherCustomDesc,
+                    toWeather = forecast.dayWeatherCustomDesc
                 )
             )
             pairList.add(
@@ -386,8 +386,8 @@ class VoicePlanModel(
             pairList.add(PairBean(StringDecoder.decode(""), 0, AnimType.TIME_TITLE))
             pathList.addAll(
                 buildWeatherPairs(
-                    str1 = forecast.dayWeatherCustomDesc,
-                    str2 = forecast.nightWeatherCustomDesc
+                    fromWeather = forecast.dayWeatherCustomDesc,
+                    toWeather = forecast.nightWeatherCustomDesc
                 )
             )
             pairList.add(
@@ -456,8 +456,8 @@ class VoicePlanModel(
             pairList.add(PairBean(StringDecoder.decode(""), 0, AnimType.TIME_TITLE))
             pathList.addAll(
                 buildWeatherPairs(
-                    str1 = forecast.dayWeatherCustomDesc,
-                    str2 = forecast.nightWeatherCustomDesc
+                    fromWeather = forecast.dayWeatherCustomDesc,
+                    toWeather = forecast.nightWeatherCustomDesc
                 )
             )
             pairList.add(
@@ -526,8 +526,8 @@ class VoicePlanModel(
             pairList.add(PairBean(StringDecoder.decode(""), 0, AnimType.TIME_TITLE))
             pathList.addAll(
                 buildWeatherPairs(
-                    str1 = forecast.dayWeatherCustomDesc,
-                    str2 = forecast.nightWeatherCustomDesc
+                    fromWeather = forecast.dayWeatherCustomDesc,
+                    toWeather = forecast.nightWeatherCustomDesc
                 )
             )
             pairList.add(
@@ -596,8 +596,8 @@ class VoicePlanModel(
             pairList.add(PairBean(StringDecoder.decode(""), 0, AnimType.TIME_TITLE))
             pathList.addAll(
                 buildWeatherPairs(
-                    str1 = forecast.dayWeatherCustomDesc,
-                    str2 = forecast.nightWeatherCustomDesc
+                    fromWeather = forecast.dayWeatherCustomDesc,
+                    toWeather = forecast.nightWeatherCustomDesc
                 )
             )
             pairList.add(
@@ -666,8 +666,8 @@ class VoicePlanModel(
             pairList.add(PairBean(StringDecoder.decode(""), 0, AnimType.TIME_TITLE))
             pathList.addAll(
                 buildWeatherPairs(
-                    str1 = forecast.nightWeatherCustomDesc,
-                    str2 = nextWeather.dayWeatherCustomDesc
+                    fromWeather = forecast.nightWeatherCustomDesc,
+                    toWeather = nextWeather.dayWeatherCustomDesc
                 )
             )
             pairList.add(
@@ -736,8 +736,8 @@ class VoicePlanModel(
             pairList.add(PairBean(StringDecoder.decode(""), 0, AnimType.TIME_TITLE))
             pathList.addAll(
                 buildWeatherPairs(
-                    str1 = forecast.nightWeatherCustomDesc,
-                    str2 = nextWeather.dayWeatherCustomDesc
+                    fromWeather = forecast.nightWeatherCustomDesc,
+                    toWeather = nextWeather.dayWeatherCustomDesc
                 )
             )
             pairList.add(
@@ -823,42 +823,42 @@ class VoicePlanModel(
         )
     }
 
-    fun buildWeatherPairs(str1: String, str2: String): List<String> {
+    fun buildWeatherPairs(fromWeather: String, toWeather: String): List<String> {
         val weatherPath = mutableListOf<String>()
-        if (str1 == str2) {
-            weatherPath.add(IntWrapper.weatherPath(str1))
-            pairList.add(PairBean(str1, 0, AnimType.MAIN_WEATHER))
+        if (fromWeather == toWeather) {
+            weatherPath.add(IntWrapper.weatherPath(fromWeather))
+            pairList.add(PairBean(fromWeather, 0, AnimType.MAIN_WEATHER))
             pairList.add(
                 PairBean(
-                    str1,
-                    VoicePlayer.getDuration(IntWrapper.weatherPath(str1)),
+                    fromWeather,
+                    VoicePlayer.getDuration(IntWrapper.weatherPath(fromWeather)),
                     AnimType.MAIN_WEATHER
                 )
             )
         } else {
-            pairList.add(PairBean("${str1}转$str2", 0, AnimType.MAIN_WEATHER))
+            pairList.add(PairBean("${fromWeather}转$toWeather", 0, AnimType.MAIN_WEATHER))
 
-            weatherPath.add(IntWrapper.weatherPath(str1))
+            weatherPath.add(IntWrapper.weatherPath(fromWeather))
             pairList.add(
                 PairBean(
-                    "${str1}转$str2",
-                    VoicePlayer.getDuration(IntWrapper.weatherPath(str1)),
+                    "${fromWeather}转$toWeather",
+                    VoicePlayer.getDuration(IntWrapper.weatherPath(fromWeather)),
                     AnimType.MAIN_WEATHER
                 )
             )
             weatherPath.add(IntWrapper.WeatherVoice.turnTo())
             pairList.add(
                 PairBean(
-                    "${str1}转$str2",
+                    "${fromWeather}转$toWeather",
                     VoicePlayer.getDuration(IntWrapper.WeatherVoice.turnTo()),
                     AnimType.MAIN_WEATHER
                 )
             )
-            weatherPath.add(IntWrapper.weatherPath(str2))
+            weatherPath.add(IntWrapper.weatherPath(toWeather))
             pairList.add(
                 PairBean(
-                    "${str1}转$str2",
-                    VoicePlayer.getDuration(IntWrapper.weatherPath(str2)),
+                    "${fromWeather}转$toWeather",
+                    VoicePlayer.getDuration(IntWrapper.weatherPath(toWeather)),
                     AnimType.MAIN_WEATHER
                 )
             )
