@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -685,7 +684,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ConstraintLayout solarTermsConstraintLayout = rootView.findViewById(R.id.layout_solarTerms);
         rootLayout = rootView.findViewById(R.id.rootLayoutView);
         voiceText = rootView.findViewById(R.id.tv_voice_text);
         voiceDefaultView = rootView.findViewById(R.id.lottie_voice_default);
@@ -701,7 +699,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         weatherLottieView = rootView.findViewById(R.id.weather_lottie_view);
         weatherLottieBgView = rootView.findViewById(R.id.weather_lottie_view_bg);
 
-        FrameLayout wallpaperLayout = rootView.findViewById(R.id.fl_wallpaper_layout);
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
         refreshLayout.setEnableLoadMore(false);
         contentRecyclerView = rootView.findViewById(R.id.content_recycler_view);

@@ -681,13 +681,9 @@ public class WeatherFragment extends OubinBaseFragment {
         wallpaperLayout = rootView.findViewById(R.id.fl_wallpaper_layout);
 
         topAdContainer = rootView.findViewById(R.id.fl_top_ad);
-        FrameLayout effectLayout = rootView.findViewById(R.id.fl_effect_layout);
-        ImageView fljb = rootView.findViewById(R.id.iv_weather_image_bg);
-        LottieAnimationView lv2 = rootView.findViewById(R.id.weather_lottie_view);
 
         titleBg = rootView.findViewById(R.id.view_title_bg);
 
-        ImageView ivWelfare = rootView.findViewById(R.id.view_welfare);
         welfareLayout = rootView.findViewById(R.id.rl_welfare);
         settingIcon = rootView.findViewById(R.id.view_setting_icon);
         welfareLayout.setVisibility(View.GONE);
@@ -751,14 +747,13 @@ public class WeatherFragment extends OubinBaseFragment {
         calendarLayout = rootView.findViewById(R.id.fl_calendar);
         calendarLayout.setVisibility(View.GONE);
 
-        ModuleManager moduleManager = ModuleManager.getInstance();
-        IModuleSeenowService SeenowService = (IModuleSeenowService) moduleManager.getService(StringDecoder.decode(""));
-        if (SeenowService != null) {
+        IModuleSeenowService seenowService = (IModuleSeenowService) ModuleManager.getInstance().getService(StringDecoder.decode(""));
+        if (seenowService != null) {
             FrameLayout frameLayout = rootView.findViewById(R.id.weather_robot_view);
-            View config = SeenowService.createRobotView(frameLayout);
-            if (config != null) {
+            View robotView = seenowService.createRobotView(frameLayout);
+            if (robotView != null) {
                 frameLayout.removeAllViews();  //清除
-                frameLayout.addView(config);
+                frameLayout.addView(robotView);
             }
         }
 
