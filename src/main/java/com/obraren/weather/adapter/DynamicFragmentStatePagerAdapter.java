@@ -61,7 +61,7 @@ public abstract class DynamicFragmentStatePagerAdapter extends FragmentPagerAdap
         }
         // fragment 已变化时返回位置不变
         Fragment fragment = obj.fragment;
-        Fragment newFragment = (Fragment) getItem(index);
+        Fragment newFragment = getItem(index);
         if (isFragmentChanged(fragment, newFragment)) {
             return POSITION_UNCHANGED;
         }
@@ -92,7 +92,7 @@ public abstract class DynamicFragmentStatePagerAdapter extends FragmentPagerAdap
                 return info;
             }
         }
-        Fragment fragment = (Fragment) getItem(position);
+        Fragment fragment = getItem(position);
         fragment.setMenuVisibility(false);
         fragment.setUserVisibleHint(false);
         FragmentInfo info = new FragmentInfo();
