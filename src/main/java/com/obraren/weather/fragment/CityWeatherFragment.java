@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,7 +42,7 @@ import com.obraren.weather.R;
 import com.obraren.weather.fragment.adapter.CityWeatherAdapter;
 import com.obraren.weather.model.bean.WeatherRainReminderBean;
 import com.obraren.weather.view.viewpager.CustomNoScrollViewPager;
-import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
+import com.obraren.weather.viewmodel.AppCityWeatherViewModel;
 import com.obraren.weather.viewmodel.CityWeatherViewModel;
 import com.obraren.weather.viewmodel.VoicePlanModel;
 
@@ -136,7 +135,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public TextView voiceDownText;
 
     public WPageDataBean pageData;
-    public final AppCityWeatherViewModelV2 appViewModel = new AppCityWeatherViewModelV2();
+    public final AppCityWeatherViewModel appViewModel = new AppCityWeatherViewModel();
     public final CityWeatherViewModel viewModel = new CityWeatherViewModel(Utils.getApp());
 
     /*** 天气壁纸背景图 */
@@ -234,7 +233,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void CloseInsertScreenAD(InsertScreenAdEvent event) {
         insertScreenCount++;
-        int showCount = ConfigCache.adShowCount;
         System.lineSeparator();
     }
 
@@ -624,10 +622,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             System.lineSeparator();
             return;
         }
-        if (ConfigCache.adEnabled) {
-            int maxCount = ConfigCache.adMaxCount;
-            int showCount = ConfigCache.adShowCount;
-        }
         EventBus.getDefault().post(new RefreshStateEvent(true, false));
         if (this.cityIndex == 0) {
             LocationModel location = LocationProvider.getLastLocation();
@@ -659,7 +653,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 StringDecoder.decode("");
             }
         }
-        appViewModel.requestWeather(adCode, false, null, 1, AppCityWeatherViewModelV2.Companion.getRefreshSource());
+        appViewModel.requestWeather(adCode, false, null, 1, AppCityWeatherViewModel.Companion.getRefreshSource());
         System.lineSeparator();
     }
 
@@ -690,26 +684,24 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ConstraintLayout solarTermsConstraintLayout = (ConstraintLayout) rootView.findViewById(R.id.layout_solarTerms);
-        rootLayout = (ConstraintLayout) rootView.findViewById(R.id.rootLayoutView);
-        voiceText = (TextView) rootView.findViewById(R.id.tv_voice_text);
-        voiceDefaultView = (LottieAnimationView) rootView.findViewById(R.id.lottie_voice_default);
-        voicePlayingView = (LottieAnimationView) rootView.findViewById(R.id.lottie_voice_playing);
-        voiceDownText = (TextView) rootView.findViewById(R.id.tv_voice_down);
-        weatherImageBg = (ImageView) rootView.findViewById(R.id.iv_weather_image_bg);
+        rootLayout = rootView.findViewById(R.id.rootLayoutView);
+        voiceText = rootView.findViewById(R.id.tv_voice_text);
+        voiceDefaultView = rootView.findViewById(R.id.lottie_voice_default);
+        voicePlayingView = rootView.findViewById(R.id.lottie_voice_playing);
+        voiceDownText = rootView.findViewById(R.id.tv_voice_down);
+        weatherImageBg = rootView.findViewById(R.id.iv_weather_image_bg);
         if (ApiClient.getChannel().equals(StringDecoder.decode(""))) {
             weatherImageBg.setBackgroundResource(R.drawable.waring_white);
         }
 
 
         //天气动画控件
-        weatherLottieView = (LottieAnimationView) rootView.findViewById(R.id.weather_lottie_view);
-        weatherLottieBgView = (LottieAnimationView) rootView.findViewById(R.id.weather_lottie_view_bg);
+        weatherLottieView = rootView.findViewById(R.id.weather_lottie_view);
+        weatherLottieBgView = rootView.findViewById(R.id.weather_lottie_view_bg);
 
-        FrameLayout wallpaperLayout = (FrameLayout) rootView.findViewById(R.id.fl_wallpaper_layout);
-        refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
+        refreshLayout = rootView.findViewById(R.id.refreshLayout);
         refreshLayout.setEnableLoadMore(false);
-        contentRecyclerView = (RecyclerView) rootView.findViewById(R.id.content_recycler_view);
+        contentRecyclerView = rootView.findViewById(R.id.content_recycler_view);
         newsLayoutManager = new NewsLinearLayoutManager(getContext());
         contentRecyclerView.setLayoutManager(newsLayoutManager);
         weatherAdapter = new CityWeatherAdapter(StringDecoder.decode(""), getContext());
@@ -718,7 +710,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         contentRecyclerView.setItemViewCacheSize(50);
         IntentFilter waringIntentFilter = new IntentFilter();
         waringIntentFilter.addAction(StringDecoder.decode(""));
-        changeWeatherButton = (Button) rootView.findViewById(R.id.btn_change_weather);
+        changeWeatherButton = rootView.findViewById(R.id.btn_change_weather);
         if (DebugSwitch.isEnabled()) {
             changeWeatherButton.setVisibility(View.VISIBLE);
             changeWeatherButton.setOnClickListener(new ChangeWeatherClickListener(this));
@@ -868,8 +860,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        boolean createdIsNull = created && weatherAdapter != null;
-        if (createdIsNull) {
+        if (created && weatherAdapter != null) {
             StringHelper.decodeStrings("", "", "");
             isCurrentPage = isVisibleToUser && WeatherFragment.currentPosition == cityIndex;
             if (isCurrentPage) {

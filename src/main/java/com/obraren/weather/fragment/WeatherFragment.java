@@ -45,7 +45,7 @@ import com.obraren.weather.citymanager.CitySearchActivity;
 import com.obraren.weather.model.bean.CityInfoBean;
 import com.obraren.weather.setting.SettingActivity;
 import com.obraren.weather.view.FloatAdView;
-import com.obraren.weather.view.FloatAdView2;
+import com.obraren.weather.view.SlidingFloatAdView;
 import com.obraren.weather.view.viewpager.CustomNoScrollViewPager;
 import com.obraren.weather.viewmodel.WeatherViewModel;
 
@@ -169,7 +169,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
     public FloatAdView floatAdView1, floatAdView2;
 
-    public FloatAdView2 floatAdView3;
+    public SlidingFloatAdView floatAdView3;
 
     public boolean launchFinished = false, launchPending = false;
 
@@ -681,13 +681,9 @@ public class WeatherFragment extends OubinBaseFragment {
         wallpaperLayout = rootView.findViewById(R.id.fl_wallpaper_layout);
 
         topAdContainer = rootView.findViewById(R.id.fl_top_ad);
-        FrameLayout effectLayout = rootView.findViewById(R.id.fl_effect_layout);
-        ImageView fljb = rootView.findViewById(R.id.iv_weather_image_bg);
-        LottieAnimationView lv2 = rootView.findViewById(R.id.weather_lottie_view);
 
         titleBg = rootView.findViewById(R.id.view_title_bg);
 
-        ImageView ivWelfare = rootView.findViewById(R.id.view_welfare);
         welfareLayout = rootView.findViewById(R.id.rl_welfare);
         settingIcon = rootView.findViewById(R.id.view_setting_icon);
         welfareLayout.setVisibility(View.GONE);
@@ -751,14 +747,13 @@ public class WeatherFragment extends OubinBaseFragment {
         calendarLayout = rootView.findViewById(R.id.fl_calendar);
         calendarLayout.setVisibility(View.GONE);
 
-        ModuleManager moduleManager = ModuleManager.getInstance();
-        IModuleSeenowService SeenowService = (IModuleSeenowService) moduleManager.getService(StringDecoder.decode(""));
-        if (SeenowService != null) {
+        IModuleSeenowService seenowService = (IModuleSeenowService) ModuleManager.getInstance().getService(StringDecoder.decode(""));
+        if (seenowService != null) {
             FrameLayout frameLayout = rootView.findViewById(R.id.weather_robot_view);
-            View config = SeenowService.createRobotView(frameLayout);
-            if (config != null) {
+            View robotView = seenowService.createRobotView(frameLayout);
+            if (robotView != null) {
                 frameLayout.removeAllViews();  //清除
-                frameLayout.addView(config);
+                frameLayout.addView(robotView);
             }
         }
 
@@ -1063,7 +1058,7 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     public void animateFloatAdOut() {
-        FloatAdView2 adView = this.floatAdView3;
+        SlidingFloatAdView adView = this.floatAdView3;
         ThreadUtils2.removeMainCallbacks(adView.hideTask);
         // 已收起或正在收起时不再执行
         if (!adView.hidden && !adView.sliding) {

@@ -21,7 +21,6 @@ import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.tools.bean.WRealtimeBean;
 import com.obraren.tools.bean.WWeatherReminderBean;
 import com.obraren.tools.holder.BaseHolder;
-import com.obraren.tools.view.textview.MediumTextView;
 import com.obraren.weather.MainWeather40DayCalendarHolder;
 import com.obraren.weather.R;
 import com.obraren.weather.fortydays.holder.Weather40DayMainEntranceHolder;
@@ -32,17 +31,17 @@ import com.obraren.weather.fragment.holder.HumidityTrendHolderEnjoy;
 import com.obraren.weather.fragment.holder.PeripheryWeatherHolder;
 import com.obraren.weather.fragment.holder.TwodayWeatherHolder;
 import com.obraren.weather.fragment.holder.TwodayWeatherHolderSummer;
-import com.obraren.weather.fragment.holder.VipProHolder2;
+import com.obraren.weather.fragment.holder.VipProHolder;
 import com.obraren.weather.fragment.holder.WeatherRankHolder;
 import com.obraren.weather.holder.AirQualityDay15Holder;
 import com.obraren.weather.holder.BaseInsertADHolder;
 import com.obraren.weather.holder.CommonEmptyHolder;
 import com.obraren.weather.holder.GreatSunHolder;
 import com.obraren.weather.holder.HomeInsertADHolder;
-import com.obraren.weather.holder.HomeInsertCusADHolder2;
-import com.obraren.weather.holder.MainWeatherAirQualityHolder2;
+import com.obraren.weather.holder.HomeInsertCusADHolder;
+import com.obraren.weather.holder.MainWeatherAirQualityHolder;
 import com.obraren.weather.holder.MainWeatherCalendarHolder;
-import com.obraren.weather.holder.MainWeatherLivingMjHolder2;
+import com.obraren.weather.holder.MainWeatherLivingMjHolder;
 import com.obraren.weather.holder.MainWeatherRealtimeHolder;
 import com.obraren.weather.holder.MurphyNewsHolder;
 import com.obraren.weather.holder.MurphyNewsHolder2;
@@ -163,7 +162,6 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         }
         this.pageData = pageData;
         itemTypes.clear();
-        AppConfig appConfig = AppConfig.INSTANCE;
         boolean isShowAdModule = AppConfig.isShowAdModule();
         itemTypes.add(0);
         itemTypes.add(1);
@@ -210,13 +208,13 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 holder = new MainWeather15DayHolder(context, cityId, pageTag, fragmentManager, parent, fromType);
                 break;
             case 4:
-                holder = new MainWeatherLivingMjHolder2(context, cityId, pageTag, fragmentManager, parent, fromType);
+                holder = new MainWeatherLivingMjHolder(context, cityId, pageTag, fragmentManager, parent, fromType);
                 break;
             case 6:
                 holder = new MurphyNewsHolder(layoutInflater.inflate(R.layout.murphy_news_holder_layout, parent, false), fragmentManager);
                 break;
             case 8:
-                holder = new MainWeatherAirQualityHolder2(context, cityId, pageTag, fragmentManager, parent, fromType);
+                holder = new MainWeatherAirQualityHolder(context, cityId, pageTag, fragmentManager, parent, fromType);
                 break;
             case 9:
                 holder = new TwodayWeatherHolderSummer(layoutInflater.inflate(R.layout.weather_two_day_summerweather, parent, false));
@@ -291,10 +289,10 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             case 39:
             case 40:
             case 400:
-                holder = HomeInsertCusADHolder2.create(parent);
+                holder = HomeInsertCusADHolder.create(parent);
                 break;
             case 42:
-                holder = new VipProHolder2(context, parent);
+                holder = new VipProHolder(context, parent);
                 break;
             case 43:
                 holder = new SelectAnchorHolder(context, cityId, pageTag, fragmentManager, parent, fromType);
@@ -342,11 +340,11 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                     System.out.println("i will go to cinema but not a kfc");
                 }
             } else {
-                TextView temperatureView = (MediumTextView) headerHolder.itemView.findViewById(R.id.tv_temperature);
+                TextView temperatureView = headerHolder.itemView.findViewById(R.id.tv_temperature);
                 if (temperatureView != null) {
                     temperatureView.setText(realTimeWeather.getTemperature().toString());
                 }
-                TextView descriptionView = (TextView) headerHolder.itemView.findViewById(R.id.tv_weather_description);
+                TextView descriptionView = headerHolder.itemView.findViewById(R.id.tv_weather_description);
                 if (descriptionView != null) {
                     descriptionView.setText(realTimeWeather.getWeatherCustomDesc().toString());
                 }
@@ -356,7 +354,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 String windText = StringUtils2.contains(windLevel, StringDecoder.decode(""), false, 2)
                         ? StringDecoder.decode("") + realTimeWeather.getWindLevel()
                         : realTimeWeather.getWindDirection() + realTimeWeather.getWindLevel();
-                TextView windView = (TextView) headerHolder.itemView.findViewById(R.id.tv_windDirectionAndHumidity);
+                TextView windView = headerHolder.itemView.findViewById(R.id.tv_windDirectionAndHumidity);
                 if (windView != null) {
                     windView.setText(StringHelper.builderFrom(windText).append(StringDecoder.decode(""))
                             .append((Object) realTimeWeather.getHumidity()).toString());
@@ -369,13 +367,12 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             }
             headerHolder.setEarlyWarnings(pageData.earlyWarningWeathers);
             VoiceManager.prepare();
-            View itemView = headerHolder.itemView;
             int voiceLottieId = R.id.lottie_voice_default;
-            ((LottieAnimationView) itemView.findViewById(voiceLottieId)).setAnimation(StringDecoder.decode(""));
+            ((LottieAnimationView) headerHolder.itemView.findViewById(voiceLottieId)).setAnimation(StringDecoder.decode(""));
             ((LottieAnimationView) headerHolder.itemView.findViewById(voiceLottieId)).playAnimation();
-            ((TextView) headerHolder.itemView.findViewById(R.id.tv_voice_text)).setVisibility(View.GONE);
-            ((LottieAnimationView) headerHolder.itemView.findViewById(voiceLottieId)).setVisibility(View.VISIBLE);
-            ((LottieAnimationView) headerHolder.itemView.findViewById(voiceLottieId))
+            headerHolder.itemView.findViewById(R.id.tv_voice_text).setVisibility(View.GONE);
+            headerHolder.itemView.findViewById(voiceLottieId).setVisibility(View.VISIBLE);
+            headerHolder.itemView.findViewById(voiceLottieId)
                     .setOnClickListener(VoiceClickListener.INSTANCE);
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
@@ -653,7 +650,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             adModuleBean.adPosition = position1;
             adModuleBean.activityId = StringDecoder.decode("");
             ((HomeInsertADHolder) holder).bindAd(adModuleBean, cityName);
-        } else if (holder instanceof HomeInsertCusADHolder2) {
+        } else if (holder instanceof HomeInsertCusADHolder) {
             String position1 = "";
             ADModuleBean adModuleBean = new ADModuleBean();
             switch (getItemViewType(position)) {
@@ -672,7 +669,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             }
             adModuleBean.adPosition = position1;
             adModuleBean.activityId = StringDecoder.decode("");
-            ((HomeInsertCusADHolder2) holder).bindAd(adModuleBean, cityName);
+            ((HomeInsertCusADHolder) holder).bindAd(adModuleBean, cityName);
         } else if (holder instanceof AirQualityDay15Holder) {
             ((AirQualityDay15Holder) holder).setData(pageData.forecast15DayWeathers, "");
         } else if (holder instanceof TwodayWeatherHolder) {
