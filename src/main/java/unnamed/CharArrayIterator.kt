@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.NoSuchElementException
 
-class CharArrayIterator(val array: CharArray): PrimitiveCharIterator() {
+class CharArrayIterator(val array: CharArray): CharIterator() {
 
     private var position = 0
 

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle
+
 abstract class DelayedDispatcher : MainDispatcherBase(), TimeoutScheduler {
     override fun scheduleResumeAfterDelay(
         timeMillis: Long,
         block: Runnable,
         context: TaskContext
-    ): ReleaseHandle = TimeoutSupport.invokeOnTimeout(timeMillis, block, context)
+    ): DisposableHandle = TimeoutSupport.invokeOnTimeout(timeMillis, block, context)
 }

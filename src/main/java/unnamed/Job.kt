@@ -1,7 +1,9 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.InternalCoroutinesApi
 
 public interface Job : TaskContext.Entry {
@@ -20,18 +22,18 @@ public interface Job : TaskContext.Entry {
     @InternalCoroutinesApi
     public fun attachChild(child: ChildTask): ChildLink
 
-    public fun join(continuation: ResumeCallback<in EmptyResult>): Any?
+    public fun join(continuation: Continuation<in Unit>): Any?
 
     public fun start(): Boolean
 
-    public fun invokeOnCompletion(handler: Callback<Throwable?, EmptyResult>): ReleaseHandle
+    public fun invokeOnCompletion(handler: Callback<Throwable?, Unit>): DisposableHandle
 
     @InternalCoroutinesApi
     public fun invokeOnCompletionHandler(
         onCancelling: Boolean,
         invokeImmediately: Boolean,
-        handler: Callback<Throwable?, EmptyResult>
-    ): ReleaseHandle
+        handler: Callback<Throwable?, Unit>
+    ): DisposableHandle
 
     @InternalCoroutinesApi
     public fun getCancellationException(): CancellationException

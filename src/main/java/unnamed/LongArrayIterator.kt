@@ -1,6 +1,6 @@
 package unnamed
 
-class LongArrayIterator(val array: LongArray): PrimitiveLongIterator() {
+class LongArrayIterator(val array: LongArray): LongIterator() {
 
     private var position = 0
 

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.InternalCoroutinesApi
 
-abstract class MainDispatcherBase : BaseDispatcher() {
+abstract class MainDispatcherBase : CoroutineDispatcher() {
 
     override fun toString(): String = this.describeMainDispatcher()
         ?: "${this::class.java.simpleName}@${this.hexAddress}"
@@ -10,7 +12,7 @@ abstract class MainDispatcherBase : BaseDispatcher() {
     @InternalCoroutinesApi
     fun describeMainDispatcher(): String? {
         // reading the field makes sure the dispatcher holder is initialised
-        DefaultDispatchers.Default
+        Dispatchers.Default
         val main = MainDispatcherHolder.dispatcher
         if (this === main)
             return "Dispatchers.Main"

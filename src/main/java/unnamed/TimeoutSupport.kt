@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /** Runs a block after a delay on the default pool (kotlinx's DefaultDelay, internal there). */
 object TimeoutSupport {
-    fun invokeOnTimeout(timeMillis: Long, block: Runnable, context: TaskContext): ReleaseHandle {
+    fun invokeOnTimeout(timeMillis: Long, block: Runnable, context: TaskContext): DisposableHandle {
         val job = CoroutineScope(Dispatchers.Default).launch {
             delay(timeMillis)
             block.run()
