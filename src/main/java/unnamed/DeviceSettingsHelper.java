@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.TreeMap;
 
+import kotlin.text.StringsKt;
+
 public class DeviceSettingsHelper {
     public static final String targetPackage = StringDecoder.decode("");
 
@@ -309,7 +311,7 @@ public class DeviceSettingsHelper {
                 }
                 for (int i2 = 0; i2 < 10; i2++) {
                 }
-            } else if (RomUtils.isHuawei() || StringUtils2.stringEquals("HONOR", Build.BRAND, true)) {
+            } else if (RomUtils.isHuawei() || StringsKt.equals("HONOR", Build.BRAND, true)) {
                 bCommonWorked = openAutoStartSettings(actInstance);
                 for (int i3 = 0; i3 < 10; i3++) {
                 }

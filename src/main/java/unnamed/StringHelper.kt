@@ -735,7 +735,7 @@ object StringHelper {
         mask: Int
     ): Boolean {
         KotlinIntrinsicsKt.checkNotNull(value, StringDecoder.decode(key))
-        return StringUtils2.contains(text, StringDecoder.decode(patternKey), flag, mask)
+        return text.contains(StringDecoder.decode(patternKey), mask and 2 == 0 && flag)
     }
 
     /**
@@ -878,11 +878,11 @@ object StringHelper {
     }
 
     /**
-     * Sets the text produced by [StringUtils2.replace] on [view].
+     * Sets the text produced by [replace] on [view].
      */
     @JvmStatic
     fun setTextFormatted(key: String, text: String, target: String, flag: Boolean, mask: Int, view: TextView) {
-        view.setText(StringUtils2.replace(text, target, StringDecoder.decode(key), flag, mask))
+        view.setText(text.replace(target, StringDecoder.decode(key), mask and 4 == 0 && flag))
     }
 
     /**

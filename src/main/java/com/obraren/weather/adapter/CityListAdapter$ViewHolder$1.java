@@ -13,11 +13,12 @@ import com.obraren.weather.ChinaWeatherMapActivity;
 import com.obraren.weather.databinding.ActivityChinaWeatherMapBinding;
 import com.obraren.weather.viewmodel.ChinaWeatherMapViewModel;
 
+import kotlin.text.StringsKt;
+
 import unnamed.ConfigChecker;
 import unnamed.KotlinIntrinsicsKt;
 import unnamed.MapCityClickHandler;
 import unnamed.StringHelper;
-import unnamed.StringUtils2;
 
 import static unnamed.StringDecoder.decode;
 
@@ -46,7 +47,7 @@ public class CityListAdapter$ViewHolder$1 implements View.OnClickListener {
                 ConfigChecker.hideView(((ActivityChinaWeatherMapBinding) chinaWeatherMapActivity.binding).layoutCityList);
                 String cityName = chinaWeatherMapActivity.cityList.get(position).getCityName();
                 KotlinIntrinsicsKt.checkNotNullValue(cityName, decode(""));
-                chinaWeatherMapActivity.selectedCityName = StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(cityName, decode(""), "", false, 4), decode(""), "", false, 4), decode(""), "", false, 4), decode(""), "", false, 4), decode(""), "", false, 4), decode(""), "", false, 4);
+                chinaWeatherMapActivity.selectedCityName = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(cityName, decode(""), "", false), decode(""), "", false), decode(""), "", false), decode(""), "", false), decode(""), "", false), decode(""), "", false);
                 ChinaWeatherMapViewModel viewModel = chinaWeatherMapActivity.getViewModel();
                 String cityCode = chinaWeatherMapActivity.cityList.get(position).getCityCode();
                 KotlinIntrinsicsKt.checkNotNullValue(cityCode, decode(""));

@@ -13,7 +13,6 @@ import com.obraren.weather.databinding.WeatherForecast15SummerweatherBinding
 import com.obraren.weather.view.AirQuality15TrendView
 import unnamed.AqiFormatter
 import unnamed.StringDecoder
-import unnamed.StringUtils2
 
 class AirQuality15ForecastHolder(
         context: Context,
@@ -43,8 +42,8 @@ class AirQuality15ForecastHolder(
             } else {
                 AqiFormatter.formatDayLabel(item.date)
             }
-            val dateText = StringUtils2.split(item.date, arrayOf(StringDecoder.decode("")), false, 0, 6)[1] +
-                    "/" + StringUtils2.split(item.date, arrayOf(StringDecoder.decode("")), false, 0, 6)[2]
+            val dateText = item.date.split(StringDecoder.decode(""))[1] +
+                    "/" + item.date.split(StringDecoder.decode(""))[2]
             infoList.add(
                     AirQuality15TrendView.TrendItem(
                             title = date,

@@ -91,6 +91,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
+
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AdManager;
@@ -106,7 +108,6 @@ import unnamed.IconLoader;
 import unnamed.ModuleServiceManager;
 import unnamed.StringDecoder;
 import unnamed.StringHelper;
-import unnamed.StringUtils2;
 import unnamed.ThreadUtils;
 import unnamed.VoiceClickListener;
 import unnamed.VoiceManager;
@@ -353,7 +354,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 ((TextView) headerHolder.itemView.findViewById(R.id.tv_air_quality))
                         .setText(AqiFormatter.getAqiDesc(realTimeWeather.getAqiInt()) + realTimeWeather.getAqiInt());
                 String windLevel = realTimeWeather.getWindLevel();
-                String windText = StringUtils2.contains(windLevel, StringDecoder.decode(""), false, 2)
+                String windText = StringsKt.contains(windLevel, StringDecoder.decode(""), false)
                         ? StringDecoder.decode("") + realTimeWeather.getWindLevel()
                         : realTimeWeather.getWindDirection() + realTimeWeather.getWindLevel();
                 TextView windView = (TextView) headerHolder.itemView.findViewById(R.id.tv_windDirectionAndHumidity);
@@ -445,7 +446,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             }
             String windLevel = realTimeWeather.getWindLevel();
             String windText;
-            if (StringUtils2.contains(windLevel, StringDecoder.decode(""), false, 2)) {
+            if (StringsKt.contains(windLevel, StringDecoder.decode(""), false)) {
                 windText = StringDecoder.decode("") + realTimeWeather.getWindLevel();
             } else {
                 windText = realTimeWeather.getWindDirection() + realTimeWeather.getWindLevel();
