@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.CalendarDateChangeListener2;
+import unnamed.CalendarDateChangeListener;
 
 /**
  * The calendar page: a calendar whose picked date's month is the title; while another month
@@ -37,7 +37,7 @@ public class LiveCalendarActivity extends AppCompatActivity {
         titleView = findViewById(R.id.tv_calendar_title);
         backToCurrentButton = findViewById(R.id.iv_back_today);
         BaseCalendar calendar = findViewById(R.id.calendar);
-        calendar.setOnCalendarChangedListener(new CalendarDateChangeListener2(this));
+        calendar.setOnCalendarChangedListener(new CalendarDateChangeListener(this));
         backToCurrentButton.setOnClickListener(v -> calendar.toToday());
         currentTitle = formatTitle(this, selectedDate);
         titleView.setText(currentTitle);
