@@ -109,7 +109,7 @@ class LocationHelper {
         if(dialog!=null){
             dialog!!.show()
         }
-        LocationHelper2.getInstance(activity).startLocation(object : LocationCallback {
+        DeviceLocator.getInstance(activity).startLocation(object : LocationCallback {
             override fun onSuccess(model: LocationModel) {
                 if(getDialog(this@LocationHelper)!=null){
                     getDialog(this@LocationHelper)!!.setMessage(StringDecoder.decode(""))
@@ -162,7 +162,7 @@ class LocationHelper {
      * 悄悄进行定位，不显示定位中的弹框，直接返回定位的结果
      */
     fun locateQuietly(activity: Activity, maxRetry: Int, callback: Callback<LocationModel, LocationResult>) {
-        LocationHelper2.getInstance(activity).startLocation(object : LocationCallback {
+        DeviceLocator.getInstance(activity).startLocation(object : LocationCallback {
             override fun onSuccess(model: LocationModel) {
                 if(getDialog(this@LocationHelper)!=null){
                     getDialog(this@LocationHelper)!!.setMessage(StringDecoder.decode(""))

@@ -65,7 +65,7 @@ import unnamed.AppComponent;
 import unnamed.LocationTextClickListener;
 import unnamed.AdManager;
 import unnamed.GreatConfigObserver;
-import unnamed.LocationHelper2;
+import unnamed.DeviceLocator;
 import unnamed.BackButtonListener;
 import unnamed.LiveDataHub;
 import unnamed.FamilyDialogCallbackImpl;
@@ -321,7 +321,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherF
             showStartDialog = false;
         }
 
-        LocationHelper2.getInstance(requireActivity())
+        DeviceLocator.getInstance(requireActivity())
                 .startLocation(new LocationCallback() {
                     @Override
                     public void onSuccess(LocationModel location) {

@@ -9,18 +9,18 @@ import com.obraren.location.bean.LocationModel;
  * none, from the Baidu SDK ({@link LocationReporter}). The place name falls back to the street,
  * district or city when the fix names no AOI or POI.
  */
-public final class LocationHelper2 {
-    private static LocationHelper2 instance;
+public final class DeviceLocator {
+    private static DeviceLocator instance;
 
     private final Context context;
 
-    private LocationHelper2(Context context) {
+    private DeviceLocator(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public static synchronized LocationHelper2 getInstance(Context context) {
+    public static synchronized DeviceLocator getInstance(Context context) {
         if (instance == null) {
-            instance = new LocationHelper2(context);
+            instance = new DeviceLocator(context);
         }
         return instance;
     }
