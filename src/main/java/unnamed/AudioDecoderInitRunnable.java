@@ -8,13 +8,7 @@ public final class AudioDecoderInitRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AudioRendererEvents.Listener listener = this.listener;
-        String decoderName = this.decoderName;
-        long timestampMs = this.timestampMs;
-        long durationMs = this.durationMs;
-        AudioRendererEvents owner = listener.owner;
-        int version = AudioFormatChecker.version;
-        owner.onAudioDecoderInitialized(decoderName, timestampMs, durationMs);
+        listener.owner.onAudioDecoderInitialized(decoderName, timestampMs, durationMs);
     }
 
     public AudioDecoderInitRunnable(AudioRendererEvents.Listener listener, String decoderName, long timestampMs, long durationMs) {

@@ -8,8 +8,6 @@ public final class AudioFocusRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AudioManager.OnAudioFocusChangeListener listener = this.listener;
-        int focusChange = this.focusChange;
         listener.onAudioFocusChange(focusChange);
     }
 

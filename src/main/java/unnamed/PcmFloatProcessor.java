@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.audio.AudioProcessor;
+import com.google.android.exoplayer2.util.Util;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -23,14 +25,13 @@ public final class PcmFloatProcessor extends PcmProcessorBase {
     public AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat rawInputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         int encoding = rawInputAudioFormat.encoding;
 
-        if (!AudioFormatChecker.isSupportedEncoding(encoding)) {
+        if (!Util.isEncodingHighResolutionPcm(encoding)) {
             throw new AudioProcessor.UnhandledAudioFormatException(rawInputAudioFormat);
         }
 
-        // 4 is float PCM
-        return encoding != 4
+        return encoding != C.ENCODING_PCM_FLOAT
                 ? new AudioProcessor.AudioFormat(
-                rawInputAudioFormat.sampleRate, rawInputAudioFormat.channelCount, 4)
+                rawInputAudioFormat.sampleRate, rawInputAudioFormat.channelCount, C.ENCODING_PCM_FLOAT)
                 : AudioProcessor.AudioFormat.NOT_SET;
     }
 
@@ -42,8 +43,7 @@ public final class PcmFloatProcessor extends PcmProcessorBase {
         ByteBuffer buffer;
 
         switch (inputFormat.encoding) {
-            // 32-bit integer PCM
-            case 805306368:
+            case C.ENCODING_PCM_32BIT:
                 buffer = getOutputBuffer(size);
                 while (srcStart < srcEnd) {
                     int pcm = ((inputBuffer.get(srcStart + 3) & 0xFF) << 24)
@@ -55,8 +55,7 @@ public final class PcmFloatProcessor extends PcmProcessorBase {
                 }
 
                 break;
-            // 24-bit integer PCM
-            case 536870912:
+            case C.ENCODING_PCM_24BIT:
                 buffer = getOutputBuffer((size / 3) * 4);
                 while (srcStart < srcEnd) {
                     int pcm = ((inputBuffer.get(srcStart + 2) & 0xFF) << 24)
