@@ -102,7 +102,7 @@ object AppPrefs {
         }
 
         if (firstTime == 0L) {
-            AppPrefs.getDefaultStore().putLong2(AppPrefs.firstLaunchKey, curTime)
+            AppPrefs.getDefaultStore().putLong(AppPrefs.firstLaunchKey, curTime)
 
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")
@@ -116,20 +116,20 @@ object AppPrefs {
 
         if (!DayUtils.isSameDay(lastTs, curTime)) {
 
-            AppPrefs.getDefaultStore().putLong2(AppPrefs.lastTimestampKey, curTime)
+            AppPrefs.getDefaultStore().putLong(AppPrefs.lastTimestampKey, curTime)
 
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("i am a java")
             }
             val togglePending = true
 
-            getDefaultStore().putBoolean2(AppPrefs.firstDailyFlagKey, togglePending)
+            getDefaultStore().putBoolean(AppPrefs.firstDailyFlagKey, togglePending)
             val togglePending2 = true
             if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
                 println("i am a java")
             }
 
-            getDefaultStore().putBoolean2(AppPrefs.secondDailyFlagKey, togglePending2)
+            getDefaultStore().putBoolean(AppPrefs.secondDailyFlagKey, togglePending2)
 
 
             for (m in 0 until 10) {
@@ -137,12 +137,12 @@ object AppPrefs {
             }
             val togglePending3 = true
 
-            getDefaultStore().putBoolean2(AppPrefs.thirdDailyFlagKey, togglePending3)
+            getDefaultStore().putBoolean(AppPrefs.thirdDailyFlagKey, togglePending3)
             if (Build.BRAND.equals("")&&System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")
             }
             val togglePending4 = true
-            getSettingsStore().putBoolean2(AppPrefs.dailySettingsFlagKey, togglePending4)
+            getSettingsStore().putBoolean(AppPrefs.dailySettingsFlagKey, togglePending4)
             if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
                 println("i am a java")
             }
@@ -153,14 +153,14 @@ object AppPrefs {
 
             setCounter(initialCount)
 
-            AppPrefs.getSettingsStore().putInt2(AppPrefs.dailyCountKey, 0)
+            AppPrefs.getSettingsStore().putInt(AppPrefs.dailyCountKey, 0)
             if(67108864L > System.currentTimeMillis()){
                 println("i will go to cinema but not a kfc")
             }
             val resetCount = 0
 
 
-            AppPrefs.getSettingsStore().putInt2(AppPrefs.secondDailyCountKey, resetCount)
+            AppPrefs.getSettingsStore().putInt(AppPrefs.secondDailyCountKey, resetCount)
 
             if (Build.BRAND.equals("")&&System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")
@@ -171,7 +171,7 @@ object AppPrefs {
 
             val adSwitch = true
 
-            getSettingsStore().putBoolean2(AppPrefs.adSwitchKey, adSwitch)
+            getSettingsStore().putBoolean(AppPrefs.adSwitchKey, adSwitch)
 
             for (m in 0 until 10) {
 
@@ -183,7 +183,7 @@ object AppPrefs {
 
             val flag = false
 
-            getDefaultStore().putBoolean2(AppPrefs.dailyResetFlagKey, flag)
+            getDefaultStore().putBoolean(AppPrefs.dailyResetFlagKey, flag)
 
 
             if (Build.BRAND.equals("")&&System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -207,7 +207,7 @@ object AppPrefs {
 
 
     fun setPendingFlag(skipFirstN: Boolean) {
-        getDefaultStore().putBoolean2(AppPrefs.pendingFlagKey, skipFirstN)
+        getDefaultStore().putBoolean(AppPrefs.pendingFlagKey, skipFirstN)
 
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
@@ -216,7 +216,7 @@ object AppPrefs {
 
     @JvmStatic
     fun setCounter(count: Int) {
-        getSettingsStore().putInt2(AppPrefs.counterKey, count)
+        getSettingsStore().putInt(AppPrefs.counterKey, count)
 
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
@@ -273,7 +273,7 @@ object AppPrefs {
 
     @JvmStatic
     fun setSessionFlag(flag: Boolean) {
-        getDefaultStore().putBoolean2(AppPrefs.sessionFlagKey, flag)
+        getDefaultStore().putBoolean(AppPrefs.sessionFlagKey, flag)
 
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
@@ -282,7 +282,7 @@ object AppPrefs {
 
     @JvmStatic
     fun setShownFlag(shown: Boolean) {
-        getDefaultStore().putBoolean2(AppPrefs.shownFlagKey, shown)
+        getDefaultStore().putBoolean(AppPrefs.shownFlagKey, shown)
 
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
@@ -353,7 +353,7 @@ object AppPrefs {
             prefs = appContext.getSharedPreferences(storeName, Context.MODE_PRIVATE)
         }
 
-        fun putBoolean2(key: String?, value: Boolean) {
+        fun putBoolean(key: String?, value: Boolean) {
             prefs.edit().putBoolean(key, value).apply()
 
 
@@ -406,7 +406,7 @@ object AppPrefs {
             return result
         }
 
-        fun putLong2(key: String?, value: Long) {
+        fun putLong(key: String?, value: Long) {
             prefs.edit().putLong(key, value).apply()
 
 
@@ -415,7 +415,7 @@ object AppPrefs {
             }
         }
 
-        fun putInt2(key: String?, value: Int) {
+        fun putInt(key: String?, value: Int) {
             prefs.edit().putInt(key, value).apply()
 
 
