@@ -30,7 +30,7 @@ public class DeviceSettingsHelper {
     public static final String targetPackage = StringDecoder.decode("");
 
     public static boolean isIgnoringBatteryOptimizations2(Context actInstance) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean bIgnoreBatteryOptimizations = ((PowerManager) actInstance.getSystemService(StringDecoder.decode(""))).isIgnoringBatteryOptimizations(actInstance.getPackageName());
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -54,11 +54,11 @@ public class DeviceSettingsHelper {
     }
 
     public static String getForegroundPackageName(Context actInstance) {
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             UsageStatsManager usageStatsManager = (UsageStatsManager) actInstance.getSystemService(StringDecoder.decode(""));
             if (usageStatsManager != null) {
                 long ts = System.currentTimeMillis();
-                List<UsageStats> usageStats = usageStatsManager.queryUsageStats(4, ts - 3600000, ts);
+                List<UsageStats> usageStats = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_BEST, ts - 3600000, ts);
                 TreeMap<Long, UsageStats> map = new TreeMap<>();
                 for (UsageStats usageStat : usageStats) {
                     map.put(Long.valueOf(usageStat.getLastTimeUsed()), usageStat);
@@ -88,9 +88,9 @@ public class DeviceSettingsHelper {
     public static boolean tryStartActivity(Context actInstance, Intent intentToStart) {
         try {
             PackageManager packageManager = actInstance.getPackageManager();
-            List<ResolveInfo> list = packageManager.queryIntentActivities(intentToStart, 65536);
+            List<ResolveInfo> list = packageManager.queryIntentActivities(intentToStart, PackageManager.MATCH_DEFAULT_ONLY);
             if (list != null && list.size() > 0) {
-                intentToStart.setFlags(268435456);
+                intentToStart.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 actInstance.startActivity(intentToStart);
                 for (int i = 0; i < 10; i++) {
                 }
@@ -108,10 +108,10 @@ public class DeviceSettingsHelper {
 
     public static boolean hasUsageStatsAccess(Context actInstance) {
         int sdkVersion = Build.VERSION.SDK_INT;
-        if (sdkVersion >= 22) {
+        if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             long ts = System.currentTimeMillis();
             UsageStatsManager usageStatsManager = (UsageStatsManager) actInstance.getSystemService(StringDecoder.decode(""));
-            List<UsageStats> usageStats = usageStatsManager.queryUsageStats(4, ts - 86400000, ts);
+            List<UsageStats> usageStats = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_BEST, ts - 86400000, ts);
             boolean bNEmptyStatsData = !usageStats.isEmpty();
             long atTime = System.currentTimeMillis();
             if (Build.BRAND.equals("") && atTime < sdkVersion) {
@@ -211,7 +211,7 @@ public class DeviceSettingsHelper {
     }
 
     public static boolean checkOverlayPermission(Context actInstance, boolean bForceToSettings, boolean bShowToast) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(actInstance)) {
                 if (bForceToSettings) {
                     openOverlaySettings(actInstance);
@@ -241,7 +241,7 @@ public class DeviceSettingsHelper {
             for (int i = 0; i < 10; i++) {
             }
             Object invoke = m.invoke(op, 24, Integer.valueOf(Binder.getCallingUid()), actInstance.getPackageName());
-            if (((Integer) invoke).intValue() == 0) {
+            if ((Integer) invoke == AppOpsManager.MODE_ALLOWED) {
                 bAllow = true;
             }
         } catch (Exception e) {
@@ -274,11 +274,11 @@ public class DeviceSettingsHelper {
 
     public static void openOverlaySettings(Context actInstance) {
         int sdkVersion = Build.VERSION.SDK_INT;
-        if (sdkVersion >= 23) {
+        if (sdkVersion >= Build.VERSION_CODES.M) {
             try {
                 Intent intentToPermPage = new Intent(StringDecoder.decode(""));
                 intentToPermPage.setData(Uri.parse(StringDecoder.decode("") + actInstance.getPackageName()));
-                intentToPermPage.addFlags(268435456);
+                intentToPermPage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 actInstance.startActivity(intentToPermPage);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -345,7 +345,7 @@ public class DeviceSettingsHelper {
                     System.out.println("i will go to cinema but not a kfc");
                 }
             } else if (RomUtils.isSmartisan()) {
-                if (sdkVersion >= 23) {
+                if (sdkVersion >= Build.VERSION_CODES.M) {
                     bCommonWorked = false;
                     long atTime = System.currentTimeMillis();
                     if (Build.BRAND.equals("") && atTime < sdkVersion) {

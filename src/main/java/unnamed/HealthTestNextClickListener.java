@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -21,9 +20,9 @@ public final class HealthTestNextClickListener implements View.OnClickListener {
         HealthTestActivity activity = this.activity;
         int counter = HealthTestActivity.counter;
         if (activity.optionSelected) {
-            ((TextView) activity.findViewById(R.id.tvNextTest)).setVisibility(8);
-            ((TextView) activity.findViewById(R.id.tvBeforeTest)).setVisibility(0);
-            ((TextView) activity.findViewById(R.id.tvNextTest2)).setVisibility(0);
+            activity.findViewById(R.id.tvNextTest).setVisibility(View.GONE);
+            activity.findViewById(R.id.tvBeforeTest).setVisibility(View.VISIBLE);
+            activity.findViewById(R.id.tvNextTest2).setVisibility(View.VISIBLE);
             activity.currentQuestion.setCurrentlySelectedOption(activity.selectedOption);
             activity.questionList.set(activity.questionIndex, activity.currentQuestion);
             // advance to the next question

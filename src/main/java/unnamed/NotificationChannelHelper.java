@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -14,11 +15,11 @@ public final class NotificationChannelHelper {
     public static String channelId = BytesDecoder.decode(new byte[0], new byte[0]);
 
     public static final void createNotificationChannel(Context context, NotificationManager notificationManager) {
-        if (Build.VERSION.SDK_INT >= 26 && context.getApplicationInfo().targetSdkVersion >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.O) {
             try {
                 if (notificationManager.getNotificationChannel(channelId) == null) {
-                    NotificationChannel channel = new NotificationChannel(channelId, "", 4);
-                    channel.setLockscreenVisibility(1);
+                    NotificationChannel channel = new NotificationChannel(channelId, "", NotificationManager.IMPORTANCE_HIGH);
+                    channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
                     channel.setDescription(BytesDecoder.decode(new byte[0], new byte[0]));
                     channel.enableLights(false);
                     channel.enableVibration(false);

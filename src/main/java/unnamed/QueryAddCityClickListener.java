@@ -20,7 +20,7 @@ public final class QueryAddCityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         QueryAddCityHolder holder = this.holder;
-        holder.binding.hintView.setVisibility(8);
+        holder.binding.hintView.setVisibility(View.GONE);
         List cityList = holder.cityList;
         if (cityList != null) {
             QueryAddCityItemAdapter queryAddCityItemAdapter = holder.adapter;

@@ -77,13 +77,13 @@ public class WeatherPageChangeListener implements ViewPager.OnPageChangeListener
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                locationIcon.setVisibility(0);
+                locationIcon.setVisibility(View.VISIBLE);
             } else {
                 View locationIcon = this.weatherFragment.locationIcon;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                locationIcon.setVisibility(8);
+                locationIcon.setVisibility(View.GONE);
             }
             View titleBg = this.weatherFragment.titleBg;
             if (67108864L > System.currentTimeMillis()) {
