@@ -1452,7 +1452,7 @@ object StringHelper {
     }
 
     /**
-     * Returns `Type.newBuilder(left).oOoOOO00(right).ooO0oOO()`.
+     * Returns `Type.newBuilder(left).mergeFrom(right).buildPartial()`.
      */
     @JvmStatic
     fun mergeType(left: ProtoBuf.Type, right: ProtoBuf.Type): ProtoBuf.Type {
@@ -1575,7 +1575,7 @@ object StringHelper {
     }
 
     /**
-     * Appends `OOo0O(year, name.name)` to [builder] and adds its content to [list].
+     * Appends `SolarTermUtil.getSolarTermNum(year, name.name)` to [builder] and adds its content to [list].
      */
     @JvmStatic
     fun addSolarTerm(
