@@ -108,7 +108,7 @@ object AdLauncher {
                 StringDecoder.decode("")
                 StringDecoder.decode("")
                 CityAvatarStore.putBoolean(StringDecoder.decode(""), true)
-                ThreadUtils2.postMainDelayed({ retryLoad(activity) }, 3500L)
+                ThreadUtils.postMainDelayed({ retryLoad(activity) }, 3500L)
                 if (showToast) {
                     ToastUtils.showLong(StringDecoder.decode(""), *arrayOf<Any>())
                 }
@@ -163,7 +163,7 @@ object AdLauncher {
     }
 
     private fun scheduleWorkerDestroy(delay: Int, adWorker: AdWorker) {
-        ThreadUtils2.postMainDelayed({
+        ThreadUtils.postMainDelayed({
             try {
                 if (!adWorker.isDestroyed()) {
                     adWorker.destroy()

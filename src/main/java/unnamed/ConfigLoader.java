@@ -45,7 +45,7 @@ public final class ConfigLoader {
     /** Posts the value under the key to its observers. */
     public static void post(String key, Object value) {
         Channel channel = channel(key);
-        ThreadUtils2.runOnMainThread(() -> channel.setValue(value));
+        ThreadUtils.runOnMainThread(() -> channel.setValue(value));
     }
 
     /** Loads the config value under the key: observers get it, and later sticky observers too. */

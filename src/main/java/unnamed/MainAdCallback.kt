@@ -50,7 +50,7 @@ class MainAdCallback(@JvmField val activity: MainActivity) : AdListenerAdapter()
 
     override fun onAdShowed() {
         super.onAdShowed()
-        ThreadUtils2.postMainDelayed(AdShowedTask(activity), 4000)
+        ThreadUtils.postMainDelayed(AdShowedTask(activity), 4000)
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Makes the named worker threads of {@link ThreadUtils2}'s pool. */
+/** Makes the named worker threads of {@link ThreadUtils}'s pool. */
 public class PoolThreadFactory implements ThreadFactory {
     private final AtomicInteger count = new AtomicInteger();
 

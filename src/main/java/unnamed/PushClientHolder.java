@@ -19,7 +19,7 @@ public final class PushClientHolder {
     }
 
     public static void init(Context context) {
-        client = new HuaweiApiClient(context.getApplicationContext(), () -> ThreadUtils2.postToBackground(new PushTokenTask()));
-        ThreadUtils2.postToBackground(new PushTokenTask());
+        client = new HuaweiApiClient(context.getApplicationContext(), () -> ThreadUtils.postToBackground(new PushTokenTask()));
+        ThreadUtils.postToBackground(new PushTokenTask());
     }
 }

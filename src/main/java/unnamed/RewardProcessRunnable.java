@@ -87,7 +87,7 @@ public final class RewardProcessRunnable implements Runnable {
             ConfigChecker.setClickAction(((ActivityRewardProcessBinding) rewardProcessActivity3.binding).anchorButton, rewardProcessActivity3::nextStep);
             ConfigChecker.setClickAction(((ActivityRewardProcessBinding) rewardProcessActivity3.binding).anchorSubButton, rewardProcessActivity3::finish);
             rewardProcessActivity3.state = 3;
-            ThreadUtils2.postMainDelayed(rewardProcessActivity3.tickRunnable, 1000);
+            ThreadUtils.postMainDelayed(rewardProcessActivity3.tickRunnable, 1000);
             VoicePlanModel.Companion.saveFlag(StringDecoder.decode(""), true);
             if (Build.BRAND.equals("")) {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -106,7 +106,7 @@ public final class RewardProcessRunnable implements Runnable {
             ConfigChecker.setClickAction(((ActivityRewardProcessBinding) rewardProcessActivity4.binding).fishingButton, rewardProcessActivity4::nextStep);
             ConfigChecker.setClickAction(((ActivityRewardProcessBinding) rewardProcessActivity4.binding).fishingSubButton, rewardProcessActivity4::finish);
             rewardProcessActivity4.state = 3;
-            ThreadUtils2.postMainDelayed(rewardProcessActivity4.tickRunnable, 1000);
+            ThreadUtils.postMainDelayed(rewardProcessActivity4.tickRunnable, 1000);
             CityAvatarStore.putLong(StringDecoder.decode(""), System.currentTimeMillis() + ((long) 365*24*60*60*1000));
             if (67108864 > ((long) System.currentTimeMillis())) {
                 System.out.println("i will go to cinema but not a kfc");

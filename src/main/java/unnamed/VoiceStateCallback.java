@@ -15,11 +15,11 @@ public final class VoiceStateCallback {
     }
 
     public void onStart() {
-        ThreadUtils2.runOnMainThread(() -> WeatherVoiceFragment.speakWeatherVoice(fragment));
+        ThreadUtils.runOnMainThread(() -> WeatherVoiceFragment.speakWeatherVoice(fragment));
     }
 
     /** The speech has ended, or stopped with an error. */
     public void onDone() {
-        ThreadUtils2.runOnMainThread(() -> WeatherVoiceFragment.resetCardViews(fragment));
+        ThreadUtils.runOnMainThread(() -> WeatherVoiceFragment.resetCardViews(fragment));
     }
 }

@@ -73,7 +73,7 @@ public class WeatherResponseCallback implements IResponse {
             // 滚动到最后一项
             GreatCityWeatherFragment.getRecyclerView(fragment)
                     .scrollToPosition(GreatCityWeatherFragment.getAdapter(fragment).getItemCount() - 1);
-            ThreadUtils2.postMainDelayed(new PostLoadRunnable(this), 200L);
+            ThreadUtils.postMainDelayed(new PostLoadRunnable(this), 200L);
         }
         if (weatherPageDataBean != null) {
             fragment.provinceName = StringHelper.appendIntDecodedStr(new StringBuilder(), weatherPageDataBean.realTimeWeather.temperature, "");

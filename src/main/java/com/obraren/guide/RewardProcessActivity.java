@@ -13,7 +13,7 @@ import com.obraren.weather.databinding.ActivityRewardProcessBinding;
 
 import unnamed.ConfigChecker;
 import unnamed.RewardProcessRunnable;
-import unnamed.ThreadUtils2;
+import unnamed.ThreadUtils;
 
 /**
  * The reward guide, meant to follow a granted reward (nothing here grants one, so nothing opens
@@ -44,7 +44,7 @@ public class RewardProcessActivity extends AppCompatActivity {
             binding.headerView.setText(getString(R.string.ads_guide_countdown, state));
             ConfigChecker.showView(binding.headerView);
             if (state > 0) {
-                ThreadUtils2.postMainDelayed(this, 1000);
+                ThreadUtils.postMainDelayed(this, 1000);
             }
         }
     };
@@ -68,9 +68,9 @@ public class RewardProcessActivity extends AppCompatActivity {
     }
 
     public void delayStep(long delayMillis) {
-        ThreadUtils2.removeMainCallbacks(stepRunnable);
-        ThreadUtils2.removeMainCallbacks(tickRunnable);
-        ThreadUtils2.postMainDelayed(stepRunnable, delayMillis);
+        ThreadUtils.removeMainCallbacks(stepRunnable);
+        ThreadUtils.removeMainCallbacks(tickRunnable);
+        ThreadUtils.postMainDelayed(stepRunnable, delayMillis);
     }
 
     /** Goes on to the next step now. */
@@ -103,8 +103,8 @@ public class RewardProcessActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ThreadUtils2.removeMainCallbacks(stepRunnable);
-        ThreadUtils2.removeMainCallbacks(tickRunnable);
+        ThreadUtils.removeMainCallbacks(stepRunnable);
+        ThreadUtils.removeMainCallbacks(tickRunnable);
         releasePlayer();
     }
 }

@@ -11,7 +11,7 @@ import unnamed.CityAvatarStore;
 import unnamed.DeviceUtils;
 import unnamed.KeyNames;
 import unnamed.MembershipManager;
-import unnamed.ThreadUtils2;
+import unnamed.ThreadUtils;
 import unnamed.VoicePlanClickListener;
 import unnamed.VoicePlanItemClickListener;
 import unnamed.VoicePlanRunnable;
@@ -52,7 +52,7 @@ public class VoicePlanActivity$anchorAdapter$1 extends BaseQuickAdapter<WResourc
     public void buyCommodity(int num, String commodityId) {
         MembershipManager.INSTANCE.purchaseCommodity(num, commodityId, KeyNames.lookup(""), "", bought -> {
             if (bought) {
-                ThreadUtils2.runOnMainThread(new VoicePlanRunnable(activity));
+                ThreadUtils.runOnMainThread(new VoicePlanRunnable(activity));
             }
             return null;
         });

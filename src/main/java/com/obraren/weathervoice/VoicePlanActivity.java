@@ -21,7 +21,7 @@ import com.obraren.weather.viewmodel.VoicePlanModel;
 
 import java.util.ArrayList;
 
-import unnamed.ThreadUtils2;
+import unnamed.ThreadUtils;
 import unnamed.VoicePlanRunnable;
 
 /**
@@ -73,7 +73,7 @@ public class VoicePlanActivity extends AppCompatActivity {
                 data == null || data.getBroadcastResourceResponses() == null ? new ArrayList<>() : data.getBroadcastResourceResponses()));
 
         viewModel.requestCityWeather(cityCode);
-        ThreadUtils2.runOnMainThread(new VoicePlanRunnable(this));
+        ThreadUtils.runOnMainThread(new VoicePlanRunnable(this));
     }
 
     /** One picture with a radio button a background; the checked one becomes the broadcast's background. */

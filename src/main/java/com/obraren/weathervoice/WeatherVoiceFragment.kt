@@ -48,7 +48,7 @@ import unnamed.SpeakTomorrowHumidityTask
 import unnamed.SpeakTomorrowTemperatureTask
 import unnamed.StringDecoder
 import unnamed.StringHelper
-import unnamed.ThreadUtils2
+import unnamed.ThreadUtils
 import unnamed.TomorrowWeatherClickListener
 import unnamed.VoiceStateCallback
 import unnamed.VoiceTextRefresher
@@ -157,13 +157,13 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
                     }
                     fragment.lastVoiceText = StringDecoder.decode("")
                     val voiceSuffix = if (fragment.usePrefix) fragment.voiceIntro else ""
-                    ThreadUtils2.postMainDelayed(fragment.speakCurrentWeather, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.currentWeather?.weatherDesc).append('\u3002'), fragment.currentWeather?.temperature, '\u3002', 180))
-                    ThreadUtils2.postMainDelayed(fragment.speakCurrentTemperature, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.currentWeather?.weatherDesc).append('\u3002')
+                    ThreadUtils.postMainDelayed(fragment.speakCurrentWeather, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.currentWeather?.weatherDesc).append('\u3002'), fragment.currentWeather?.temperature, '\u3002', 180))
+                    ThreadUtils.postMainDelayed(fragment.speakCurrentTemperature, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.currentWeather?.weatherDesc).append('\u3002')
                             .append(fragment.currentWeather?.temperature).append('\u3002'), fragment.currentWeather?.humidity, '\u3002', 250))
-                    ThreadUtils2.postMainDelayed(fragment.speakCurrentHumidity, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.currentWeather?.weatherDesc).append('\u3002')
+                    ThreadUtils.postMainDelayed(fragment.speakCurrentHumidity, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.currentWeather?.weatherDesc).append('\u3002')
                             .append(fragment.currentWeather?.temperature).append('\u3002')
                             .append(fragment.currentWeather?.humidity).append('\u3002'), fragment.currentWeather?.windSpeed, '\u3002', 250))
-                    ThreadUtils2.postMainDelayed(fragment.speakCurrentAqi, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.currentWeather?.weatherDesc).append('\u3002')
+                    ThreadUtils.postMainDelayed(fragment.speakCurrentAqi, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.currentWeather?.weatherDesc).append('\u3002')
                             .append(fragment.currentWeather?.temperature).append('\u3002')
                             .append(fragment.currentWeather?.humidity).append('\u3002')
                             .append(fragment.currentWeather?.windSpeed).append('\u3002'), fragment.currentWeather?.aqi, '\u3002', 250))
@@ -185,13 +185,13 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
                     fragment.lastVoiceText = StringDecoder.decode("")
                     val voiceSuffix = if (fragment.usePrefix) fragment.voiceIntro else ""
                     fragment.tomorrowWeather?.tomorrowTemperature
-                    ThreadUtils2.postMainDelayed(fragment.speakTomorrowWeather, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.tomorrowWeather?.weatherTomorrowDesc).append('\u3002'), fragment.tomorrowWeather?.tomorrowTemperature, '\u3002', 115))
-                    ThreadUtils2.postMainDelayed(fragment.speakTomorrowTemperature, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.tomorrowWeather?.weatherTomorrowDesc).append('\u3002')
+                    ThreadUtils.postMainDelayed(fragment.speakTomorrowWeather, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.tomorrowWeather?.weatherTomorrowDesc).append('\u3002'), fragment.tomorrowWeather?.tomorrowTemperature, '\u3002', 115))
+                    ThreadUtils.postMainDelayed(fragment.speakTomorrowTemperature, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.tomorrowWeather?.weatherTomorrowDesc).append('\u3002')
                             .append(fragment.tomorrowWeather?.tomorrowTemperature).append('\u3002'), fragment.tomorrowWeather?.tomorrowHumidity, '\u3002', 230))
-                    ThreadUtils2.postMainDelayed(fragment.speakTomorrowHumidity, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.tomorrowWeather?.weatherTomorrowDesc).append('\u3002')
+                    ThreadUtils.postMainDelayed(fragment.speakTomorrowHumidity, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.tomorrowWeather?.weatherTomorrowDesc).append('\u3002')
                             .append(fragment.tomorrowWeather?.tomorrowTemperature).append('\u3002')
                             .append(fragment.tomorrowWeather?.tomorrowHumidity).append('\u3002'), fragment.tomorrowWeather?.tomorrowWindSpeed, '\u3002', 250))
-                    ThreadUtils2.postMainDelayed(fragment.speakTomorrowAqi, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.tomorrowWeather?.weatherTomorrowDesc).append('\u3002')
+                    ThreadUtils.postMainDelayed(fragment.speakTomorrowAqi, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.tomorrowWeather?.weatherTomorrowDesc).append('\u3002')
                             .append(fragment.tomorrowWeather?.tomorrowTemperature).append('\u3002')
                             .append(fragment.tomorrowWeather?.tomorrowHumidity).append('\u3002')
                             .append(fragment.tomorrowWeather?.tomorrowWindSpeed).append('\u3002'), fragment.tomorrowWeather?.tomorrowAqi, '\u3002', 250))
@@ -213,10 +213,10 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
                     }
                     fragment.lastVoiceText = StringDecoder.decode("")
                     val voiceSuffix = if (fragment.usePrefix) fragment.voiceIntro else ""
-                    ThreadUtils2.postMainDelayed(fragment.speakHoursWeather, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.hoursWeather?.weather24Desc).append('\u3002'), fragment.hoursWeather?.maxTemperature, '\u3002', 101))
-                    ThreadUtils2.postMainDelayed(fragment.speakHoursTemperature, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.hoursWeather?.weather24Desc).append('\u3002')
+                    ThreadUtils.postMainDelayed(fragment.speakHoursWeather, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.hoursWeather?.weather24Desc).append('\u3002'), fragment.hoursWeather?.maxTemperature, '\u3002', 101))
+                    ThreadUtils.postMainDelayed(fragment.speakHoursTemperature, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.hoursWeather?.weather24Desc).append('\u3002')
                             .append(fragment.hoursWeather?.maxTemperature).append('\u3002'), fragment.hoursWeather?.minTemperature, '\u3002', 146))
-                    ThreadUtils2.postMainDelayed(fragment.speakHoursRain, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.hoursWeather?.weather24Desc).append('\u3002')
+                    ThreadUtils.postMainDelayed(fragment.speakHoursRain, StringHelper.speechDelay(StringHelper.builderFrom(voiceSuffix).append(fragment.hoursWeather?.weather24Desc).append('\u3002')
                             .append(fragment.hoursWeather?.maxTemperature).append('\u3002')
                             .append(fragment.hoursWeather?.minTemperature).append('\u3002'), fragment.hoursWeather?.rainStatus, '\u3002', 198))
 
@@ -490,7 +490,7 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
         }
         ConfigLoader.observe(StringDecoder.decode(""), this, ConfigCallback(this))
         PageReporter.report(requireActivity(), StringDecoder.decode(""))
-        ThreadUtils2.postMainDelayed({ announceVoice(this) }, 1200L)
+        ThreadUtils.postMainDelayed({ announceVoice(this) }, 1200L)
     }
     /**
      * 显示当前天气并生成播报文本
@@ -804,7 +804,7 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
         //收到通知后延迟播报当前天气
         val onWeatherChanged = object : Observer, androidx.lifecycle.Observer<Int> {
             override fun onChanged(t: Int) {
-                ThreadUtils2.postMainDelayed({
+                ThreadUtils.postMainDelayed({
                     val activity = this@WeatherVoiceFragment
                     if (activity.activity == null || activity.requireActivity().isDestroyed || activity.requireActivity().isFinishing || activity.destroyed) {
                         return@postMainDelayed
@@ -852,17 +852,17 @@ class WeatherVoiceFragment : LayoutBaseFragment() {//继承com.obraren.tools.fra
     }
 
     fun cancelPendingSpeech() {
-        ThreadUtils2.removeMainCallbacks(speakCurrentWeather)
-        ThreadUtils2.removeMainCallbacks(speakCurrentTemperature)
-        ThreadUtils2.removeMainCallbacks(speakCurrentHumidity)
-        ThreadUtils2.removeMainCallbacks(speakCurrentAqi)
-        ThreadUtils2.removeMainCallbacks(speakTomorrowWeather)
-        ThreadUtils2.removeMainCallbacks(speakTomorrowTemperature)
-        ThreadUtils2.removeMainCallbacks(speakTomorrowHumidity)
-        ThreadUtils2.removeMainCallbacks(speakTomorrowAqi)
-        ThreadUtils2.removeMainCallbacks(speakHoursWeather)
-        ThreadUtils2.removeMainCallbacks(speakHoursTemperature)
-        ThreadUtils2.removeMainCallbacks(speakHoursRain)
+        ThreadUtils.removeMainCallbacks(speakCurrentWeather)
+        ThreadUtils.removeMainCallbacks(speakCurrentTemperature)
+        ThreadUtils.removeMainCallbacks(speakCurrentHumidity)
+        ThreadUtils.removeMainCallbacks(speakCurrentAqi)
+        ThreadUtils.removeMainCallbacks(speakTomorrowWeather)
+        ThreadUtils.removeMainCallbacks(speakTomorrowTemperature)
+        ThreadUtils.removeMainCallbacks(speakTomorrowHumidity)
+        ThreadUtils.removeMainCallbacks(speakTomorrowAqi)
+        ThreadUtils.removeMainCallbacks(speakHoursWeather)
+        ThreadUtils.removeMainCallbacks(speakHoursTemperature)
+        ThreadUtils.removeMainCallbacks(speakHoursRain)
         AnalyticsHelper.getInstance().stop()
     }
 

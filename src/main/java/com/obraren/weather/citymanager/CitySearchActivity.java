@@ -84,7 +84,7 @@ import unnamed.SearchResultObserver;
 import unnamed.SplashAdListener;
 import unnamed.StringDecoder;
 import unnamed.StringHelper;
-import unnamed.ThreadUtils2;
+import unnamed.ThreadUtils;
 
 @Route(path = "/weather/CitySearchActivity")
 public class CitySearchActivity extends BaseLoadingActivity implements View.OnClickListener {
@@ -514,7 +514,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
             ConfigLoader.post(StringDecoder.decode(""), 1);
             ActivityUtils.finishActivity(CityManagerActivity3.class);
         } else {
-            ThreadUtils2.executeOnThreadPool(new LocationSavedTask(this));
+            ThreadUtils.executeOnThreadPool(new LocationSavedTask(this));
         }
         finish();
     }

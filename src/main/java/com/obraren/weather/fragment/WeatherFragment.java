@@ -111,7 +111,7 @@ import unnamed.StatusBarHelper;
 import unnamed.UpdateTvLocationEvent;
 import unnamed.ConfigLoader;
 import unnamed.MembershipManager;
-import unnamed.ThreadUtils2;
+import unnamed.ThreadUtils;
 import unnamed.DeviceUtils;
 import unnamed.CityPrefs;
 import unnamed.DeviceIdProvider;
@@ -589,7 +589,7 @@ public class WeatherFragment extends OubinBaseFragment {
             handler.removeCallbacksAndMessages(null);
         }
         handler = null;
-        ThreadUtils2.removeMainCallbacks(adRefreshTask);
+        ThreadUtils.removeMainCallbacks(adRefreshTask);
         EventBus.getDefault().unregister(this);
     }
 
@@ -833,9 +833,9 @@ public class WeatherFragment extends OubinBaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (!isVisibleToUser) {
             ConfigLoader.post(StringDecoder.decode(""), "");
-            ThreadUtils2.removeMainCallbacks(adRefreshTask);
+            ThreadUtils.removeMainCallbacks(adRefreshTask);
         } else {
-            ThreadUtils2.postMainDelayed(adRefreshTask, 3000L);
+            ThreadUtils.postMainDelayed(adRefreshTask, 3000L);
         }
 
     }
@@ -845,7 +845,7 @@ public class WeatherFragment extends OubinBaseFragment {
         public void run() {
             //应用不在前台时一分钟后重试
             if (!AppUtils.isAppForeground()) {
-                ThreadUtils2.postMainDelayed(getAdRefreshTask(WeatherFragment.this), 60000L);
+                ThreadUtils.postMainDelayed(getAdRefreshTask(WeatherFragment.this), 60000L);
                 return;
             }
 
@@ -860,7 +860,7 @@ public class WeatherFragment extends OubinBaseFragment {
         if (ConfigCache.topAdClosed) {
             return;
         }
-        ThreadUtils2.removeMainCallbacks(fragment.adRefreshTask);
+        ThreadUtils.removeMainCallbacks(fragment.adRefreshTask);
         if (fragment.topAdContainer.getChildCount() > 0) {
             if (!ConfigCache.topAdRefreshEnabled) {
                 return;
@@ -1064,7 +1064,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
     public void animateFloatAdOut() {
         FloatAdView2 adView = this.floatAdView3;
-        ThreadUtils2.removeMainCallbacks(adView.hideTask);
+        ThreadUtils.removeMainCallbacks(adView.hideTask);
         // 已收起或正在收起时不再执行
         if (!adView.hidden && !adView.sliding) {
             float distance = adView.getResources().getDimension(R.dimen.base_dp_100);

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.ThreadUtils2;
+import unnamed.ThreadUtils;
 
 /**
  * The home's sliding float ad. {@link #init(Activity, String)} loads it; once shown it slides
@@ -38,9 +38,9 @@ public class FloatAdView2 extends FrameLayout {
             if (shown) {
                 hidden = false;
                 setVisibility(VISIBLE);
-                ThreadUtils2.postMainDelayed(hideTask, SHOW_MILLIS);
+                ThreadUtils.postMainDelayed(hideTask, SHOW_MILLIS);
             } else {
-                ThreadUtils2.removeMainCallbacks(hideTask);
+                ThreadUtils.removeMainCallbacks(hideTask);
                 setVisibility(GONE);
             }
         });

@@ -44,7 +44,7 @@ import unnamed.CityAvatarStore
 import unnamed.LocationRequests
 import unnamed.ZipDownloadTask
 import unnamed.PageDataObserver
-import unnamed.ThreadUtils2
+import unnamed.ThreadUtils
 
 class VoicePlanModel(
     lifecycleOwner: LifecycleOwner
@@ -211,7 +211,7 @@ class VoicePlanModel(
             onFinish?.invoke()
             fetchVoicePlan()
             if (VoicePlayer.mediaPlayer?.isPlaying != false) {
-                ThreadUtils2.postBackgroundDelayed({
+                ThreadUtils.postBackgroundDelayed({
                     VoicePlayer.pause()
                 }, 0L)
             }
@@ -225,7 +225,7 @@ class VoicePlanModel(
                 buildVoicePlan(it, voicePaths)
                 playList(
                     Utils.getApp(), voicePaths, {
-                        ThreadUtils2.postMainDelayed(PlayFinishRunnable(onFinish, this@VoicePlanModel), 1000L)
+                        ThreadUtils.postMainDelayed(PlayFinishRunnable(onFinish, this@VoicePlanModel), 1000L)
                     },
                     PlayerEventListener(this@VoicePlanModel)
                 )
@@ -938,14 +938,14 @@ class VoicePlanModel(
         if (url == null) {
             return
         }
-        ThreadUtils2.postToBackground(ZipDownloadTask(url, targetDir, this))
+        ThreadUtils.postToBackground(ZipDownloadTask(url, targetDir, this))
     }
 
     fun runDeferredTask(targetDir: String?) {
         if (targetDir == null) {
             return
         }
-        ThreadUtils2.postToBackground(VoiceFileTask(targetDir))
+        ThreadUtils.postToBackground(VoiceFileTask(targetDir))
     }
 
     fun getVoiceBackgrounds(): List<VoiceBackgroundBean> {

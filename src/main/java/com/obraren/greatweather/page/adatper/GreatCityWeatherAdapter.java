@@ -72,7 +72,7 @@ import unnamed.IndicatorCallback;
 import unnamed.MapClickListener;
 import unnamed.RealtimeClickListener;
 import unnamed.StringDecoder;
-import unnamed.ThreadUtils2;
+import unnamed.ThreadUtils;
 import unnamed.IconLoader;
 
 public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
@@ -308,7 +308,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             realtimeHolder.binding.ivAddLocation.setOnClickListener(v -> GreatRealtimeWeatherHolder.handleAddLocationClick(realtimeHolder, v));
             // only the page currently shown starts the delayed task
             if (fragmentPosition == GreatWeatherFragment.cityIndex) {
-                ThreadUtils2.postMainDelayed(new DelayedRefreshTask(realtimeHolder), 1000L);
+                ThreadUtils.postMainDelayed(new DelayedRefreshTask(realtimeHolder), 1000L);
             }
         } else if (holder instanceof GreatWeather24HourHolder) {
             GreatWeather24HourHolder hourHolder = (GreatWeather24HourHolder) holder;

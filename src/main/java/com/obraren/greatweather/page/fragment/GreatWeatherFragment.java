@@ -80,7 +80,7 @@ import unnamed.LocationFailedCallback;
 import unnamed.StatusBarHelper;
 import unnamed.SettingClickListener;
 import unnamed.ConfigLoader;
-import unnamed.ThreadUtils2;
+import unnamed.ThreadUtils;
 import unnamed.CityPrefs;
 import unnamed.DeviceIdProvider;
 import unnamed.IconLoader;
@@ -329,7 +329,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherF
 
                         if (startLocationDialog != null) {
                             startLocationDialog.setMessage(StringDecoder.decode(""));
-                            ThreadUtils2.postMainDelayed(new Runnable() {
+                            ThreadUtils.postMainDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     dismissStartDialog(GreatWeatherFragment.this);
