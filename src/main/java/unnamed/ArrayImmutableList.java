@@ -5,8 +5,8 @@ public final class ArrayImmutableList<T> extends IndexedSequence<T> {
     public final T[] elements;
     public final int offset;
 
-    public ArrayImmutableList(T[] elements, int offset, int i, int i2) {
-        super(i, i2);
+    public ArrayImmutableList(T[] elements, int offset, int size, int position) {
+        super(size, position);
         this.elements = elements;
         this.offset = offset;
     }

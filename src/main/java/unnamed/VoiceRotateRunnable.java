@@ -33,7 +33,7 @@ public final class VoiceRotateRunnable implements Runnable {
         }
     }
 
-    public VoiceRotateRunnable(VoicePlanModel voiceViewModelV2) {
-        this.model = voiceViewModelV2;
+    public VoiceRotateRunnable(VoicePlanModel model) {
+        this.model = model;
     }
 }
