@@ -12,9 +12,9 @@ public final class VoiceListUpdater implements Runnable{
 
     public final VoiceViewModel viewModel;
 
-    public final BinaryBlock pendingPlan;
+    public final VoicePlan pendingPlan;
 
-    public VoiceListUpdater(VoiceViewModel viewModel, BinaryBlock pendingPlan) {
+    public VoiceListUpdater(VoiceViewModel viewModel, VoicePlan pendingPlan) {
         this.viewModel = viewModel;
         this.pendingPlan = pendingPlan;
     }
@@ -22,7 +22,7 @@ public final class VoiceListUpdater implements Runnable{
     @Override
     public final void run() {
         VoiceViewModel viewModel = this.viewModel;
-        BinaryBlock pendingPlan = this.pendingPlan;
+        VoicePlan pendingPlan = this.pendingPlan;
         viewModel.selectedPlan = pendingPlan;
         ArrayList<PairBean> value = (ArrayList) viewModel.getPairListLiveData().getValue();
         if (value != null) {

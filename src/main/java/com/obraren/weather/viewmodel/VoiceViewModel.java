@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AnalyticsHelper;
-import unnamed.BinaryBlock;
+import unnamed.VoicePlan;
 
 /**
  * The model of the voice page WeatherVoiceFragment4: the chosen plan, the broadcast's steps
@@ -20,7 +20,7 @@ import unnamed.BinaryBlock;
 public class VoiceViewModel extends ViewModel {
     private static final String UTTERANCE_ID = "voice_broadcast";
 
-    public BinaryBlock selectedPlan;
+    public VoicePlan selectedPlan;
     public final List<PairBean> baseList = new ArrayList<>();
     public final List<PairBean> displayList = new ArrayList<>();
     private final MutableLiveData<ArrayList<PairBean>> pairListLiveData = new MutableLiveData<>();
