@@ -49,18 +49,16 @@ public class WeatherPageChangeListener implements ViewPager.OnPageChangeListener
             int previousIndex = WeatherFragment.getCurrentIndex(this.weatherFragment);
             boolean fallback = false;
             if (currentItem != previousIndex) {
-                WeatherFragment weatherFragment = this.weatherFragment;
-                Fragment fragmentItem = WeatherFragment.getPageFragment(weatherFragment, WeatherFragment.getCurrentIndex(weatherFragment));
-                if (fragmentItem instanceof BaseFragment) {
-                    Objects.requireNonNull((BaseFragment) fragmentItem);
+                Fragment previousPage = WeatherFragment.getPageFragment(this.weatherFragment, WeatherFragment.getCurrentIndex(this.weatherFragment));
+                if (previousPage instanceof BaseFragment) {
+                    Objects.requireNonNull((BaseFragment) previousPage);
                 }
                 this.weatherFragment.currentIndex = currentItem;
                 for (int i = 0; i < 10; i++) {}
                 WeatherFragment.currentPosition = currentPosition;
-                WeatherFragment weatherFragment2 = this.weatherFragment;
-                Fragment fragmentItem2 = WeatherFragment.getPageFragment(weatherFragment2, WeatherFragment.getCurrentIndex(weatherFragment2));
-                if (fragmentItem2 instanceof BaseFragment) {
-                    ((BaseFragment) fragmentItem2).onOnScreen();
+                Fragment selectedPage = WeatherFragment.getPageFragment(this.weatherFragment, WeatherFragment.getCurrentIndex(this.weatherFragment));
+                if (selectedPage instanceof BaseFragment) {
+                    ((BaseFragment) selectedPage).onOnScreen();
                 }
                 this.weatherFragment.updateIndicatorSelection(currentItem);
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -68,9 +66,9 @@ public class WeatherPageChangeListener implements ViewPager.OnPageChangeListener
                 }
             }
             EventBus.getDefault().post(new CityChangedEvent(WeatherFragment.cityList.get(currentPosition).getCitycode()));
-            CityWeatherFragment fragmentItem3 = (CityWeatherFragment) WeatherFragment.getPageFragment(this.weatherFragment, currentPosition);
-            if (fragmentItem3 != null) {
-                fragmentItem3.onPullRefresh();
+            CityWeatherFragment cityPage = (CityWeatherFragment) WeatherFragment.getPageFragment(this.weatherFragment, currentPosition);
+            if (cityPage != null) {
+                cityPage.onPullRefresh();
             }
             if (currentPosition == 0) {
                 View locationIcon = this.weatherFragment.locationIcon;
@@ -92,13 +90,12 @@ public class WeatherPageChangeListener implements ViewPager.OnPageChangeListener
             if (titleBg.getAlpha() > 0.5d) {
                 this.weatherFragment.updateTheme(true);
             } else {
-                WeatherFragment weatherFragment3 = this.weatherFragment;
                 HashMap hashMap = ConfigCache.cityThemeMap;
-                String str = weatherFragment3.cityCode;
+                String cityCode = this.weatherFragment.cityCode;
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
-                weatherFragment3.updateTheme(hashMap.get(str) == Boolean.TRUE ? true : fallback);
+                this.weatherFragment.updateTheme(hashMap.get(cityCode) == Boolean.TRUE ? true : fallback);
             }
         }
         if (Math.floorDiv(12, 10) < 0) {

@@ -53,18 +53,18 @@ public class WeatherResponseCallback implements IResponse {
 
         GreatCityWeatherAdapter adapter = GreatCityWeatherFragment.getAdapter(fragment);
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        WeatherPageDataBean weatherPageDataBean2 = fragment.pageData;
+        WeatherPageDataBean pageData = fragment.pageData;
         tooEarly = (long) (0x0000000004000000) > System.currentTimeMillis();
         if (tooEarly) System.out.println("i will go to cinema but not a kfc");
 
-        String str = fragment.locationName;
+        String locationName = fragment.locationName;
         String brand = Build.BRAND;
         if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT)
             System.out.println("code to eat roast chicken");
         String adCode = fragment.adCode;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT)
             System.out.println("i am a java");
-        adapter.setWeatherData(childFragmentManager, weatherPageDataBean2, str, adCode, GreatCityWeatherFragment.getTabIndex(fragment));
+        adapter.setWeatherData(childFragmentManager, pageData, locationName, adCode, GreatCityWeatherFragment.getTabIndex(fragment));
         boolean isOverseasOMRom = DeviceUtils.isOverseasRom() || DeviceUtils.isOmRom();
         final List<Integer> itemTypes = GreatCityWeatherFragment.getAdapter(fragment).itemTypes;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT)
