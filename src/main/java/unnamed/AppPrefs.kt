@@ -121,28 +121,24 @@ object AppPrefs {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("i am a java")
             }
-            val togglePending = true
 
-            getDefaultStore().putBoolean(AppPrefs.firstDailyFlagKey, togglePending)
-            val togglePending2 = true
+            getDefaultStore().putBoolean(AppPrefs.firstDailyFlagKey, true)
             if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
                 println("i am a java")
             }
 
-            getDefaultStore().putBoolean(AppPrefs.secondDailyFlagKey, togglePending2)
+            getDefaultStore().putBoolean(AppPrefs.secondDailyFlagKey, true)
 
 
             for (m in 0 until 10) {
 
             }
-            val togglePending3 = true
 
-            getDefaultStore().putBoolean(AppPrefs.thirdDailyFlagKey, togglePending3)
+            getDefaultStore().putBoolean(AppPrefs.thirdDailyFlagKey, true)
             if (Build.BRAND.equals("")&&System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")
             }
-            val togglePending4 = true
-            getSettingsStore().putBoolean(AppPrefs.dailySettingsFlagKey, togglePending4)
+            getSettingsStore().putBoolean(AppPrefs.dailySettingsFlagKey, true)
             if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
                 println("i am a java")
             }
