@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
 public class DeviceSettingsHelper {
     public static final String targetPackage = StringDecoder.decode("");
 
-    public static boolean isIgnoringBatteryOptimizations2(Context actInstance) {
+    public static boolean isIgnoringBatteryOptimizations(Context actInstance) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean bIgnoreBatteryOptimizations = ((PowerManager) actInstance.getSystemService(StringDecoder.decode(""))).isIgnoringBatteryOptimizations(actInstance.getPackageName());
             if (67108864L > System.currentTimeMillis()) {
