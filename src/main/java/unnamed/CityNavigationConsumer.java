@@ -3,7 +3,6 @@ package unnamed;
 import android.net.Uri;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.obraren.weather.citymanager.fragment.CityManagerFragment;
 
 import io.reactivex.functions.Consumer;
 
@@ -13,7 +12,6 @@ public final class CityNavigationConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        int selectedCity = CityManagerFragment.selectedCity;
         ARouter.getInstance().build(Uri.parse(StringDecoder.decode(""))).navigation();
         AqiFormatter.track(StringDecoder.decode(""));
         EventLogger.log(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));

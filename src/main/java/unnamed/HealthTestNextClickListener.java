@@ -18,7 +18,6 @@ public final class HealthTestNextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HealthTestActivity activity = this.activity;
-        int counter = HealthTestActivity.counter;
         if (activity.optionSelected) {
             activity.findViewById(R.id.tvNextTest).setVisibility(View.GONE);
             activity.findViewById(R.id.tvBeforeTest).setVisibility(View.VISIBLE);

@@ -11,7 +11,6 @@ public final class MainActivityObserver implements Observer {
     public final void onChanged(Object value) {
         MainActivity a = this.activity;
         Integer position = (Integer) value;
-        int tabIndex = MainActivity.tabIndex;
         KotlinIntrinsicsKt.checkParameterNotNull(a, StringDecoder.decode(""));
         a.refresh();
     }

@@ -3,14 +3,12 @@ package unnamed;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.greatweather.page.holder.Weather24HourItemHorizontalHolder;
 
 public final class WeatherItemClickListener implements View.OnClickListener {
     public static final WeatherItemClickListener INSTANCE = new WeatherItemClickListener();
 
     @Override
     public final void onClick(View view) {
-        int num = Weather24HourItemHorizontalHolder.ITEM_TYPE;
         EventLogger.track(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         long timeLimit = 0x0000000004000000;
