@@ -22,7 +22,7 @@ public interface Job : TaskContext.Entry {
     @InternalCoroutinesApi
     public fun attachChild(child: ChildTask): ChildLink
 
-    public fun join(continuation: Continuation<in Unit>): Any?
+    public fun join(continuation: Continuation<Unit>): Any?
 
     public fun start(): Boolean
 
