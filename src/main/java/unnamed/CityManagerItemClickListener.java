@@ -15,7 +15,6 @@ public final class CityManagerItemClickListener implements CityManagerAdapter.On
 
     @Override // com.obraren.weather.citymanager.adapter.CityManagerAdapter.OnRemindListener
     public final void onRemindRequested(int i) {
-        CityManagerFragment fragment = this.fragment;
         List cityList = fragment.cityList;
         if (cityList != null && !cityList.isEmpty()) {
             String cityCode = ((CityInfo) cityList.get(i)).getCityCode();

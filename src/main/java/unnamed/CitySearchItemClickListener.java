@@ -19,7 +19,6 @@ public final class CitySearchItemClickListener implements CitySearchAdapter.OnIt
 
     @Override // com.obraren.weather.citymanager.adapter.CitySearchAdapter.OnItemClickListener
     public final void onItemClick(int i, String legalName) {
-        CitySearchActivityListen activity = this.activity;
         if (!TextUtils.isEmpty(activity.fromPage)) {
             // Opened to pick a city: hand the selection back and close
             MutableLiveData<Object> data = LiveDataHub.getInstance()

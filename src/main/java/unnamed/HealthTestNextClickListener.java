@@ -17,7 +17,6 @@ public final class HealthTestNextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HealthTestActivity activity = this.activity;
         if (activity.optionSelected) {
             activity.findViewById(R.id.tvNextTest).setVisibility(View.GONE);
             activity.findViewById(R.id.tvBeforeTest).setVisibility(View.VISIBLE);

@@ -19,7 +19,6 @@ public final class LifeIndexClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GreatWeatherLivingAdapter adapter = this.adapter;
         int pos = this.position;
         KotlinIntrinsicsKt.checkParameterNotNull(adapter, StringDecoder.decode(""));
         HashMap<String, Object> param = new HashMap<>();

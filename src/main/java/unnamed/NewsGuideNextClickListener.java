@@ -14,7 +14,6 @@ public final class NewsGuideNextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NewsGuideAct activity = this.activity;
         EventLogger.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), "" + (((ActivityNewsGuideBinding) activity.binding).viewPager.getCurrentItem() == 0 ? StringDecoder.decode("") : ((ActivityNewsGuideBinding) activity.binding).viewPager.getCurrentItem() == 1 ? StringDecoder.decode("") : StringDecoder.decode("")) + "", StringDecoder.decode(""), StringDecoder.decode(""));
         int pos = ((ActivityNewsGuideBinding) activity.binding).viewPager.getCurrentItem() + 1;
         Integer adapterCount = activity.adapter == null ? null : activity.adapter.getItemCount();

@@ -19,7 +19,6 @@ public final class QueryAddCityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        QueryAddCityHolder holder = this.holder;
         holder.binding.hintView.setVisibility(View.GONE);
         List cityList = holder.cityList;
         if (cityList != null) {

@@ -21,10 +21,8 @@ public final class VoiceListUpdater implements Runnable{
 
     @Override
     public final void run() {
-        VoiceViewModel viewModel = this.viewModel;
-        VoicePlan pendingPlan = this.pendingPlan;
         viewModel.selectedPlan = pendingPlan;
-        ArrayList<PairBean> value = (ArrayList) viewModel.getPairListLiveData().getValue();
+        ArrayList<PairBean> value = viewModel.getPairListLiveData().getValue();
         if (value != null) {
             viewModel.displayList.clear();
             viewModel.displayList.addAll(viewModel.baseList);

@@ -13,7 +13,6 @@ public final class VoiceTextRefresher implements Runnable {
 
     @Override
     public final void run() {
-        WeatherVoiceFragment fragment = this.fragment;
         WeatherVoiceFragment.Companion companion = WeatherVoiceFragment.Companion;
         KotlinIntrinsicsKt.checkParameterNotNull(fragment, StringDecoder.decode(""));
         if (KotlinIntrinsicsKt.areEqual(fragment.getCurrentPage(), StringDecoder.decode(""))) {

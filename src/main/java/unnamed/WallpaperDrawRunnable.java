@@ -16,7 +16,6 @@ public final class WallpaperDrawRunnable implements Runnable {
     @Override
     public final void run() {
         int i = 0;
-        LiveWallpaperService.LiveEngine engine = this.engine;
         LiveWallpaperService.LiveEngine.SurfaceViewTemplate surfaceViewTemplate = engine.surfaceTemplate;
         if (surfaceViewTemplate != null && engine.visible && !engine.destroyed) {
             StringDecoder.decode("");
