@@ -801,7 +801,7 @@ object StringHelper {
         values.add(pair)
         // Each call adds exactly one element to each list. Two lists that start at the same length
         // therefore stay aligned by position.
-        slots.add(IntBoxes.box(index))
+        slots.add(index)
     }
 
     /**
@@ -874,7 +874,7 @@ object StringHelper {
      */
     @JvmStatic
     fun appendClassName(param: DebugTarget, builder: StringBuilder): String {
-        return builder.append(ClassNames.nameOf(param.javaClass)).toString()
+        return builder.append(param.javaClass.simpleName).toString()
     }
 
     /**
@@ -955,7 +955,7 @@ object StringHelper {
      */
     @JvmStatic
     fun appendSubjectClassName(item: DebugSubject, builder: StringBuilder): String {
-        return builder.append(ClassNames.nameOf(item.javaClass)).toString()
+        return builder.append(item.javaClass.simpleName).toString()
     }
 
     /**
