@@ -11,7 +11,7 @@ public final class ErrorLogListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        StringBuilderUtils.fromString("").append(StringDecoder.decode(""))
+        new StringBuilder("").append(StringDecoder.decode(""))
                 .append(volleyError.networkResponse).toString();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

@@ -84,7 +84,7 @@ public class GdtInterstitialAd extends BaseAdWorker {
             loadFailStat(errorMsg);
             //是debug模式才弹出加载失败 toast
             if (DeviceUtils.isTestMode()) {
-                Toast.makeText(context, StringBuilderUtils.appendAll(new StringBuilder().append(StringDecoder.decode("")), sceneAdId, " ", errorMsg), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, new StringBuilder().append(StringDecoder.decode("")).append(sceneAdId).append(" ").append(errorMsg), Toast.LENGTH_SHORT).show();
             }
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");

@@ -31,7 +31,7 @@ public class KsNativeAdListener implements KsLoadManager.NativeAdListener {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        owner.loadFailStat(StringBuilderUtils.fromInt(code).append(StringDecoder.decode("")).append(msg).toString());
+        owner.loadFailStat(new StringBuilder().append(code).append(StringDecoder.decode("")).append(msg).toString());
         for (int i = 0; i < 10; i++) {}
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
