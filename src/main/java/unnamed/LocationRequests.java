@@ -168,12 +168,12 @@ public class LocationRequests {
      */
     public void requestWithLocation(String adCodeParam, IResponse responseParam) {
         String[] locationArr = getCurrentLocation();
-        Request requestStr = NetworkHelper.createRequest(NetworkHelper.buildUrl(StringDecoder.decode("")));
-        requestStr.addParam(StringDecoder.decode(""), RequestConstants.COMMON_PARAM);
-        requestStr.addParam(StringDecoder.decode(""), adCodeParam);
-        requestStr.addParam(StringDecoder.decode(""), locationArr[0]);
-        requestStr.addParam(StringDecoder.decode(""), locationArr[1]);
-        requestStr.execute(responseParam);
+        Request request = NetworkHelper.createRequest(NetworkHelper.buildUrl(StringDecoder.decode("")));
+        request.addParam(StringDecoder.decode(""), RequestConstants.COMMON_PARAM);
+        request.addParam(StringDecoder.decode(""), adCodeParam);
+        request.addParam(StringDecoder.decode(""), locationArr[0]);
+        request.addParam(StringDecoder.decode(""), locationArr[1]);
+        request.execute(responseParam);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -184,11 +184,11 @@ public class LocationRequests {
      */
     public void requestWithLocationOnly(String adCodeParam, IResponse responseParam) {
         String[] locationArr = getCurrentLocation();
-        Request requestStr = NetworkHelper.createRequest(NetworkHelper.buildUrl(StringDecoder.decode("")));
-        requestStr.addParam(StringDecoder.decode(""), adCodeParam);
-        requestStr.addParam(StringDecoder.decode(""), locationArr[0]);
-        requestStr.addParam(StringDecoder.decode(""), locationArr[1]);
-        requestStr.execute(responseParam);
+        Request request = NetworkHelper.createRequest(NetworkHelper.buildUrl(StringDecoder.decode("")));
+        request.addParam(StringDecoder.decode(""), adCodeParam);
+        request.addParam(StringDecoder.decode(""), locationArr[0]);
+        request.addParam(StringDecoder.decode(""), locationArr[1]);
+        request.execute(responseParam);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -199,13 +199,13 @@ public class LocationRequests {
      */
     public void requestWithLocationAndExtra(String adCodeParam, String extra, IResponse responseParam) {
         String[] locationArr = getCurrentLocation();
-        Request requestStr = NetworkHelper.createRequest(NetworkHelper.buildUrl(StringDecoder.decode("")));
-        requestStr.addParam(StringDecoder.decode(""), RequestConstants.COMMON_PARAM);
-        requestStr.addParam(StringDecoder.decode(""), adCodeParam);
-        requestStr.addParam(StringDecoder.decode(""), locationArr[0]);
-        requestStr.addParam(StringDecoder.decode(""), locationArr[1]);
-        requestStr.addParam(StringDecoder.decode(""), extra);
-        requestStr.execute(responseParam);
+        Request request = NetworkHelper.createRequest(NetworkHelper.buildUrl(StringDecoder.decode("")));
+        request.addParam(StringDecoder.decode(""), RequestConstants.COMMON_PARAM);
+        request.addParam(StringDecoder.decode(""), adCodeParam);
+        request.addParam(StringDecoder.decode(""), locationArr[0]);
+        request.addParam(StringDecoder.decode(""), locationArr[1]);
+        request.addParam(StringDecoder.decode(""), extra);
+        request.execute(responseParam);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -216,12 +216,12 @@ public class LocationRequests {
      */
     public void requestWithLocationAndPromo(String adCodeParam, IResponse responseParam) {
         String[] locationArr = getCurrentLocation();
-        Request requestStr = NetworkHelper.createRequest(NetworkHelper.buildUrl(StringDecoder.decode("")));
-        requestStr.addParam(StringDecoder.decode(""), RequestConstants.COMMON_PARAM);
-        requestStr.addParam(StringDecoder.decode(""), adCodeParam);
-        requestStr.addParam(StringDecoder.decode(""), locationArr[0]);
-        requestStr.addParam(StringDecoder.decode(""), locationArr[1]);
-        requestStr.execute(responseParam);
+        Request request = NetworkHelper.createRequest(NetworkHelper.buildUrl(StringDecoder.decode("")));
+        request.addParam(StringDecoder.decode(""), RequestConstants.COMMON_PARAM);
+        request.addParam(StringDecoder.decode(""), adCodeParam);
+        request.addParam(StringDecoder.decode(""), locationArr[0]);
+        request.addParam(StringDecoder.decode(""), locationArr[1]);
+        request.execute(responseParam);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -232,12 +232,12 @@ public class LocationRequests {
      */
     public void requestWithPromo(String adCodeParam, IResponse responseParam) {
         String[] locationArr = getCurrentLocation();
-        Request requestStr = NetworkHelper.createRequest(NetworkHelper.buildUrl(StringDecoder.decode("")));
-        requestStr.addParam(StringDecoder.decode(""), RequestConstants.COMMON_PARAM);
-        requestStr.addParam(StringDecoder.decode(""), adCodeParam);
-        requestStr.addParam(StringDecoder.decode(""), locationArr[0]);
-        requestStr.addParam(StringDecoder.decode(""), locationArr[1]);
-        requestStr.execute(responseParam);
+        Request request = NetworkHelper.createRequest(NetworkHelper.buildUrl(StringDecoder.decode("")));
+        request.addParam(StringDecoder.decode(""), RequestConstants.COMMON_PARAM);
+        request.addParam(StringDecoder.decode(""), adCodeParam);
+        request.addParam(StringDecoder.decode(""), locationArr[0]);
+        request.addParam(StringDecoder.decode(""), locationArr[1]);
+        request.execute(responseParam);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
