@@ -13,28 +13,27 @@ public final class LaunchResultHandler implements Invokable {
 
     @Override
     public final Object invoke(Object result) {
-        LaunchActivity a = this.activity;
         Boolean hasGrant = (Boolean) result;
-        Objects.requireNonNull(a);
+        Objects.requireNonNull(activity);
         StringDecoder.decode("");
         String message = StringDecoder.decode("") + hasGrant;
 
         if (hasGrant) {
             EventLogger.track(StringDecoder.decode(""));
 
-            Intent intent = new Intent(a, MainActivity.class);
-            intent.putExtra(StringDecoder.decode(""), a.scene);
-            intent.putExtra(StringDecoder.decode(""), a.sourceId);
-            intent.putExtra(StringDecoder.decode(""), a.pageId);
-            intent.putExtra(StringDecoder.decode(""), a.cityName);
-            intent.putExtra(StringDecoder.decode(""), a.extras.toJSONString());
-            a.startActivity(intent);
-            a.finish();
+            Intent intent = new Intent(activity, MainActivity.class);
+            intent.putExtra(StringDecoder.decode(""), activity.scene);
+            intent.putExtra(StringDecoder.decode(""), activity.sourceId);
+            intent.putExtra(StringDecoder.decode(""), activity.pageId);
+            intent.putExtra(StringDecoder.decode(""), activity.cityName);
+            intent.putExtra(StringDecoder.decode(""), activity.extras.toJSONString());
+            activity.startActivity(intent);
+            activity.finish();
 
         } else {
 
-            a.startActivity(new Intent(a, CitySearchActivity.class).putExtra(StringDecoder.decode(""), true).putExtra(StringDecoder.decode(""), true));
-            a.finish();
+            activity.startActivity(new Intent(activity, CitySearchActivity.class).putExtra(StringDecoder.decode(""), true).putExtra(StringDecoder.decode(""), true));
+            activity.finish();
         }
 
         if (67108864L > System.currentTimeMillis()) {
@@ -44,7 +43,7 @@ public final class LaunchResultHandler implements Invokable {
         return null;
     }
 
-    public LaunchResultHandler(LaunchActivity a) {
-        this.activity = a;
+    public LaunchResultHandler(LaunchActivity activity) {
+        this.activity = activity;
     }
 }

@@ -72,8 +72,8 @@ public final class LifeIndexClickListener implements View.OnClickListener {
 
     }
 
-    public LifeIndexClickListener(GreatWeatherLivingAdapter a, int position) {
-        this.adapter = a;
+    public LifeIndexClickListener(GreatWeatherLivingAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 }

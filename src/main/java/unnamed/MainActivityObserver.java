@@ -9,13 +9,12 @@ public final class MainActivityObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        MainActivity a = this.activity;
         Integer position = (Integer) value;
-        KotlinIntrinsicsKt.checkParameterNotNull(a, StringDecoder.decode(""));
-        a.refresh();
+        KotlinIntrinsicsKt.checkParameterNotNull(activity, StringDecoder.decode(""));
+        activity.refresh();
     }
 
-    public MainActivityObserver(MainActivity a) {
-        this.activity = a;
+    public MainActivityObserver(MainActivity activity) {
+        this.activity = activity;
     }
 }
