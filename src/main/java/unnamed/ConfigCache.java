@@ -28,9 +28,7 @@ public final class ConfigCache {
     public static boolean topAdRefreshEnabled;
     /** How many interstitial ads the user has closed. */
     public static int insertAdCloseCount;
-    /** Whether the interstitial ad on the city page is switched on, at most how many, and how many ads showed. */
-    public static boolean adEnabled;
-    public static int adMaxCount;
+    /** How many ads showed. */
     public static int adShowCount;
     /** Where the current weather request came from, for the network-error report. */
     public static String reportSource = "";

@@ -735,7 +735,7 @@ object StringHelper {
         mask: Int
     ): Boolean {
         KotlinIntrinsicsKt.checkNotNull(value, StringDecoder.decode(key))
-        return StringUtils2.contains(text, StringDecoder.decode(patternKey), flag, mask)
+        return text.contains(StringDecoder.decode(patternKey), mask and 2 == 0 && flag)
     }
 
     /**
@@ -801,7 +801,7 @@ object StringHelper {
         values.add(pair)
         // Each call adds exactly one element to each list. Two lists that start at the same length
         // therefore stay aligned by position.
-        slots.add(IntBoxes.box(index))
+        slots.add(index)
     }
 
     /**
@@ -874,15 +874,15 @@ object StringHelper {
      */
     @JvmStatic
     fun appendClassName(param: DebugTarget, builder: StringBuilder): String {
-        return builder.append(ClassNames.nameOf(param.javaClass)).toString()
+        return builder.append(param.javaClass.simpleName).toString()
     }
 
     /**
-     * Sets the text produced by [StringUtils2.replace] on [view].
+     * Sets the text produced by [replace] on [view].
      */
     @JvmStatic
     fun setTextFormatted(key: String, text: String, target: String, flag: Boolean, mask: Int, view: TextView) {
-        view.setText(StringUtils2.replace(text, target, StringDecoder.decode(key), flag, mask))
+        view.setText(text.replace(target, StringDecoder.decode(key), mask and 4 == 0 && flag))
     }
 
     /**
@@ -955,7 +955,7 @@ object StringHelper {
      */
     @JvmStatic
     fun appendSubjectClassName(item: DebugSubject, builder: StringBuilder): String {
-        return builder.append(ClassNames.nameOf(item.javaClass)).toString()
+        return builder.append(item.javaClass.simpleName).toString()
     }
 
     /**
@@ -1452,7 +1452,7 @@ object StringHelper {
     }
 
     /**
-     * Returns `Type.newBuilder(left).oOoOOO00(right).ooO0oOO()`.
+     * Returns `Type.newBuilder(left).mergeFrom(right).buildPartial()`.
      */
     @JvmStatic
     fun mergeType(left: ProtoBuf.Type, right: ProtoBuf.Type): ProtoBuf.Type {
@@ -1575,7 +1575,7 @@ object StringHelper {
     }
 
     /**
-     * Appends `OOo0O(year, name.name)` to [builder] and adds its content to [list].
+     * Appends `SolarTermUtil.getSolarTermNum(year, name.name)` to [builder] and adds its content to [list].
      */
     @JvmStatic
     fun addSolarTerm(

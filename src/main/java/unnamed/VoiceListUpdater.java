@@ -12,19 +12,17 @@ public final class VoiceListUpdater implements Runnable{
 
     public final VoiceViewModel viewModel;
 
-    public final BinaryBlock pendingPlan;
+    public final VoicePlan pendingPlan;
 
-    public VoiceListUpdater(VoiceViewModel viewModel, BinaryBlock pendingPlan) {
+    public VoiceListUpdater(VoiceViewModel viewModel, VoicePlan pendingPlan) {
         this.viewModel = viewModel;
         this.pendingPlan = pendingPlan;
     }
 
     @Override
     public final void run() {
-        VoiceViewModel viewModel = this.viewModel;
-        BinaryBlock pendingPlan = this.pendingPlan;
         viewModel.selectedPlan = pendingPlan;
-        ArrayList<PairBean> value = (ArrayList) viewModel.getPairListLiveData().getValue();
+        ArrayList<PairBean> value = viewModel.getPairListLiveData().getValue();
         if (value != null) {
             viewModel.displayList.clear();
             viewModel.displayList.addAll(viewModel.baseList);

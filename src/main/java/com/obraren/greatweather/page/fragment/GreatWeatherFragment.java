@@ -64,7 +64,7 @@ import unnamed.AppComponent;
 import unnamed.LocationTextClickListener;
 import unnamed.AdManager;
 import unnamed.GreatConfigObserver;
-import unnamed.LocationHelper2;
+import unnamed.DeviceLocator;
 import unnamed.BackButtonListener;
 import unnamed.LiveDataHub;
 import unnamed.FamilyDialogCallbackImpl;
@@ -79,7 +79,7 @@ import unnamed.LocationFailedCallback;
 import unnamed.StatusBarHelper;
 import unnamed.SettingClickListener;
 import unnamed.ConfigLoader;
-import unnamed.ThreadUtils2;
+import unnamed.ThreadUtils;
 import unnamed.CityPrefs;
 import unnamed.DeviceIdProvider;
 import unnamed.IconLoader;
@@ -318,7 +318,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherF
             showStartDialog = false;
         }
 
-        LocationHelper2.getInstance(requireActivity())
+        DeviceLocator.getInstance(requireActivity())
                 .startLocation(new LocationCallback() {
                     @Override
                     public void onSuccess(LocationModel location) {
@@ -326,7 +326,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherF
 
                         if (startLocationDialog != null) {
                             startLocationDialog.setMessage(StringDecoder.decode(""));
-                            ThreadUtils2.postMainDelayed(new Runnable() {
+                            ThreadUtils.postMainDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     dismissStartDialog(GreatWeatherFragment.this);
