@@ -19,9 +19,7 @@ public final class LivingIndexClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        int i = MainWeatherLivingMjHolder.ZERO;
         StringDecoder.decode("");
-        MainWeatherLivingMjHolder holder = this.holder;
         if (holder.lifeIndicesViewModel.getLifeIndexMap().get(Integer.valueOf(26)) != null) {
             holder.showDetailDialog((WLifeIndexBean) holder.lifeIndicesViewModel.getLifeIndexMap().get(Integer.valueOf(26)));
         }

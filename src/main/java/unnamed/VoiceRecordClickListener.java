@@ -13,17 +13,15 @@ public final class VoiceRecordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VoiceBroadcastFragment weatherVoiceFragment = this.fragment;
-        int num = VoiceBroadcastFragment.PAGE_INDEX;
-        KotlinIntrinsicsKt.checkParameterNotNull(weatherVoiceFragment, StringCodec.decode(""));
-        if (weatherVoiceFragment.isPlaying) {
+        KotlinIntrinsicsKt.checkParameterNotNull(fragment, StringCodec.decode(""));
+        if (fragment.isPlaying) {
             EventLogger.trackEventDetail(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""));
             EventLogger.trackEventDetail(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""));
             VoiceManager.prepare();
             VoiceManager.reset();
-            VoiceViewModel voiceViewModel = weatherVoiceFragment.viewModel;
+            VoiceViewModel voiceViewModel = fragment.viewModel;
             if (voiceViewModel != null) {
-                voiceViewModel.stopPlay(new BroadcastStoppedRunnable(weatherVoiceFragment));
+                voiceViewModel.stopPlay(new BroadcastStoppedRunnable(fragment));
             } else {
                 KotlinIntrinsicsKt.throwUninitializedProperty(StringCodec.decode(""));
                 throw null;
@@ -33,9 +31,9 @@ public final class VoiceRecordClickListener implements View.OnClickListener {
             EventLogger.trackEventDetail(StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""), StringCodec.decode(""));
             VoiceManager.prepare();
             VoiceManager.reset();
-            VoiceViewModel voiceViewModel2 = weatherVoiceFragment.viewModel;
+            VoiceViewModel voiceViewModel2 = fragment.viewModel;
             if (voiceViewModel2 != null) {
-                voiceViewModel2.startPlay(new BroadcastStartedRunnable(weatherVoiceFragment));
+                voiceViewModel2.startPlay(new BroadcastStartedRunnable(fragment));
             } else {
                 KotlinIntrinsicsKt.throwUninitializedProperty(StringCodec.decode(""));
                 throw null;
@@ -44,7 +42,7 @@ public final class VoiceRecordClickListener implements View.OnClickListener {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    public VoiceRecordClickListener(VoiceBroadcastFragment weatherVoiceFragment4) {
-        this.fragment = weatherVoiceFragment4;
+    public VoiceRecordClickListener(VoiceBroadcastFragment fragment) {
+        this.fragment = fragment;
     }
 }

@@ -11,8 +11,6 @@ public final class WeatherVoiceResetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        WeatherVoiceFragment2 fragment = this.fragment;
-        int counter = WeatherVoiceFragment2.counter;
         fragment.busy = false;
     }
 }

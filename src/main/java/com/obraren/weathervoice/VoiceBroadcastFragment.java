@@ -9,9 +9,6 @@ import com.obraren.weather.viewmodel.VoiceViewModel;
  * stops its broadcast. Only what its listener uses is here: the page itself is not in this app.
  */
 public class VoiceBroadcastFragment extends Fragment {
-    /** The page's place among the app's pages. */
-    public static int PAGE_INDEX;
-
     public boolean isPlaying;
     public VoiceViewModel viewModel;
 }

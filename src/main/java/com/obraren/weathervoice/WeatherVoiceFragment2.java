@@ -7,8 +7,5 @@ import androidx.fragment.app.Fragment;
  * clears it). Only what its runnable uses is here: the page itself is not in this app.
  */
 public class WeatherVoiceFragment2 extends Fragment {
-    /** How many of these pages there are. */
-    public static int counter;
-
     public boolean busy;
 }

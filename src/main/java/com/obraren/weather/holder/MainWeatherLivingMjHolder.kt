@@ -126,10 +126,6 @@ class MainWeatherLivingMjHolder(
         )
     }
 
-    companion object {
-        const val ZERO = 0
-    }
-
     private fun updateIndexTexts() {
         lifeIndicesViewModel.getLifeIndexMap()[30]?.run {
             binding.tvColdData.setText(indexLevelDesc)
