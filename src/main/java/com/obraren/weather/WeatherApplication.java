@@ -37,7 +37,7 @@ public class WeatherApplication extends Application {
         IntentFilter installs = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         installs.addDataScheme("package");
         InstallReceiver receiver = new InstallReceiver(AppInstallTracker.load());
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, installs, RECEIVER_EXPORTED);
         } else {
             registerReceiver(receiver, installs);

@@ -358,7 +358,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 TextView windView = headerHolder.itemView.findViewById(R.id.tv_windDirectionAndHumidity);
                 if (windView != null) {
                     windView.setText(StringHelper.builderFrom(windText).append(StringDecoder.decode(""))
-                            .append((Object) realTimeWeather.getHumidity()).toString());
+                            .append(realTimeWeather.getHumidity()).toString());
                 }
                 ((TextView) headerHolder.itemView.findViewById(R.id.tv_apparentTemperature))
                         .setText(StringDecoder.decode("") + realTimeWeather.getApparentTemperature() + "");
